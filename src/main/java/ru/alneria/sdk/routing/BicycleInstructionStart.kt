@@ -1,0 +1,24 @@
+package ru.alneria.sdk.routing
+
+/**
+ * Few information about the manoeuvre.
+ */
+class BicycleInstructionStart {
+    /**
+     * Class has no state, so all instances compare equal and share one hash.
+     */
+    companion object {
+    }
+
+    override fun toString(): String {
+        return "BicycleInstructionStart()"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is BicycleInstructionStart
+    }
+
+    override fun hashCode(): Int {
+        return javaClass.hashCode()
+    }
+}

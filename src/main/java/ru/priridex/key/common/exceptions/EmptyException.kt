@@ -1,0 +1,6 @@
+package ru.priridex.key.common.exceptions
+
+/**
+ * Carries no message or cause; only its type tells callers anything.
+ */
+class EmptyException : Exception()

@@ -1,0 +1,7 @@
+package ru.priridex.key.common.exceptions;
+
+/**
+ * Unchecked; catching IllegalArgumentException also catches this subclass.
+ */
+public class EmptyLastNameException extends IllegalArgumentException{
+}

@@ -1,0 +1,8 @@
+package ru.priridex.key.common.exceptions;
+
+/**
+ * Unchecked; catching IllegalArgumentException also catches this subclass.
+ */
+public class IncorrectPhoneException extends IllegalArgumentException {
+    // Неверный формат телефона
+}

@@ -1,0 +1,1 @@
+package ru.priridex.key.core.base

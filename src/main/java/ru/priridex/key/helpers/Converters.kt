@@ -1,0 +1,6 @@
+package ru.priridex.key.helpers
+
+fun Boolean.toInt() = when (this) {
+    true -> 1
+    false -> 0
+}

@@ -1,0 +1,5 @@
+package ru.priridex.key.helpers
+
+interface OnBackPressed {
+    fun onBackPressed(): Boolean
+}

@@ -1,0 +1,6 @@
+package ru.priridex.key.ui.car
+
+/*─────────────────────  Автозапуск  ────────────────────────────*/
+
+internal suspend fun CarVM.fetchAutostartList(unitId: String) =
+    api.unit.getAutoStartList(unitId)

@@ -1,0 +1,19 @@
+package ru.priridex.key.ui.intro
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ru.priridex.key.api.Api
+import ru.priridex.key.helpers.CoroutineContextProvider
+
+fun isUserActivated(api: Api, contextProvider: CoroutineContextProvider, callback: (Boolean) -> Unit) {
+    // Runs on GlobalScope, so the request is not cancelled with any screen.
+    GlobalScope.launch(contextProvider.IO) {
+        val response = api.user.isActive()
+        withContext(contextProvider.main) {
+            // The callback runs on the main context; a null body throws here instead of calling
+            // it.
+            callback(response.body()!!.active)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ru.priridex.key.ui.menu.car
+
+import retrofit2.Response
+import ru.priridex.sdk.responses.PhoneConfirmResponse
+
+/**
+ * Returns the raw Retrofit Response; callers must check isSuccessful before reading body.
+ */
+private suspend fun CarVMNew.fetchConfirmationCodePhone(phone: String): Response<PhoneConfirmResponse> {
+    return api.user.confirmationCodePhone(phone)
+}

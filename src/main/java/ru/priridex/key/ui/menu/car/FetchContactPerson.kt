@@ -1,0 +1,11 @@
+package ru.priridex.key.ui.menu.car
+
+import retrofit2.Response
+import ru.priridex.key.api.responses.ContactsResponse
+
+/**
+ * Returns the raw Response, so an HTTP error status does not throw here.
+ */
+private suspend fun CarVMNew.fetchContactPerson(vin: String): Response<ContactsResponse> {
+    return api.user.getContactPerson(vin)
+}

@@ -1,0 +1,11 @@
+package ru.priridex.key.ui.menu.car
+
+import retrofit2.Response
+import ru.priridex.sdk.models.UiFunctions
+
+/**
+ * Takes no unit or VIN, so the same request serves every vehicle.
+ */
+private suspend fun CarVMNew.fetchFunctions(): Response<UiFunctions> {
+    return api.unit.getUiFunctions()
+}

@@ -1,0 +1,151 @@
+package ru.priridex.sdk.constants;
+
+public @interface SystemEvent {
+    String ACTIVE = "ACTIVE";
+    /**
+     * Constant name and value differ here. The name puts the code after the word, the value puts
+     * it first ("01AC_WRITE"). The same holds for the WRITE_ constants near the end, so match on
+     * the value, not the name.
+     */
+    String AC_WRITE_01AC = "01AC_WRITE";
+    String ALARM_NATIVE = "ALARM_NATIVE";
+    String BATTERY_CAR_LOW = "BATTERY_CAR_LOW";
+    String BATTERY_CAR_OFF = "BATTERY_CAR_OFF";
+    String BATTERY_CAR_UNKNOWN = "BATTERY_CAR_UNKNOWN";
+    String BATTERY_UNIT_LOW = "BATTERY_UNIT_LOW";
+    String BOOKED = "BOOKED";
+    String BOOT_OPEN_SUCCESS = "BOOT_OPEN_SUCCESS";
+    /**
+     * Values that are bare codes, such as "006D" and "0072", are four-character
+     * hexadecimal-looking strings. Compare them as exact text, since number parsing would drop the
+     * leading zeros.
+     */
+    String CODE_006D = "006D";
+    String CODE_0072 = "0072";
+    String COMBO_START_ATTEMPTS = "COMBO_START_ATTEMPTS";
+    String COMBO_START_FAIL_ALREADY = "COMBO_START_FAIL_ALREADY";
+    String COMBO_START_FAIL_FORBIDDEN = "COMBO_START_FAIL_FORBIDDEN";
+    String COMBO_START_FAIL_NO_SETTINGS = "COMBO_START_FAIL_NO_SETTINGS";
+    String COMBO_START_FAIL_OLD = "COMBO_START_FAIL_OLD";
+    String COMBO_START_FAIL_RESULT = "COMBO_START_FAIL_RESULT";
+    String CRASH = "CRASH";
+    /**
+     * Spelled EATER, not HEATER, in both the name and the value. The HEATER_ events further down
+     * are separate strings, so the two never match each other.
+     */
+    String EATER_START_ATTEMPTS = "EATER_START_ATTEMPTS";
+    String EMERGENCY = "EMERGENCY";
+    String ENGINE_RESULT_FAIL = "ENGINE_RESULT_FAIL";
+    String ENGINE_START_ATTEMPTS = "ENGINE_START_ATTEMPTS";
+    String ENGINE_START_FAIL = "ENGINE_START_FAIL";
+    String ENGINE_START_FAIL_ACTION = "ENGINE_START_FAIL_ACTION";
+    String ENGINE_START_FAIL_ALREADY = "ENGINE_START_FAIL_ALREADY";
+    String ENGINE_START_FAIL_FORBIDDEN = "ENGINE_START_FAIL_FORBIDDEN";
+    String ENGINE_START_FAIL_HIDDEN = "ENGINE_START_FAIL_HIDDEN";
+    String ENGINE_START_FAIL_NO_SETTINGS = "ENGINE_START_FAIL_NO_SETTINGS";
+    String ENGINE_START_FAIL_OLD = "ENGINE_START_FAIL_OLD";
+    String ENGINE_START_FAIL_RESULT = "ENGINE_START_FAIL_RESULT";
+    String ENGINE_START_STOP_FAIL = "ENGINE_START_STOP_FAIL";
+    String ENGINE_START_SUCCESS = "ENGINE_START_SUCCESS";
+    String ENGINE_STOP_ATTEMPTS = "ENGINE_STOP_ATTEMPTS";
+    String ENGINE_STOP_FAIL = "ENGINE_STOP_FAIL";
+    String ENGINE_STOP_FAIL_ALREADY = "ENGINE_STOP_FAIL_ALREADY";
+    String ENGINE_STOP_FAIL_FORBIDDEN = "ENGINE_STOP_FAIL_FORBIDDEN";
+    String ENGINE_STOP_FAIL_HIDDEN = "ENGINE_STOP_FAIL_HIDDEN";
+    String ENGINE_STOP_FAIL_NO_SETTINGS = "ENGINE_STOP_FAIL_NO_SETTINGS";
+    String ENGINE_STOP_FAIL_OLD = "ENGINE_STOP_FAIL_OLD";
+    String ENGINE_STOP_SUCCESS = "ENGINE_STOP_SUCCESS";
+    String EVACUATION = "EVACUATION";
+    String FIND_ME_OFF_FAIL = "FIND_ME_OFF_FAIL";
+    String FIND_ME_OFF_SUCCESS = "FIND_ME_OFF_SUCCESS";
+    String FIND_ME_ON_FAIL = "FIND_ME_ON_FAIL";
+    String FIND_ME_ON_SUCCESS = "FIND_ME_ON_SUCCESS";
+    /**
+     * Guard and lock each have both _OK and _SUCCESS variants. These are different strings, so
+     * handlers need to cover both.
+     */
+    String GUARD_OFF_FAIL = "GUARD_OFF_FAIL";
+    String GUARD_OFF_OK = "GUARD_OFF_OK";
+    String GUARD_OFF_SUCCESS = "GUARD_OFF_SUCCESS";
+    String GUARD_ON_FAIL = "GUARD_ON_FAIL";
+    String GUARD_ON_OK = "GUARD_ON_OK";
+    String GUARD_ON_SUCCESS = "GUARD_ON_SUCCESS";
+    String HEATER_RESULT_FAIL = "HEATER_RESULT_FAIL";
+    String HEATER_START_ATTEMPTS = "HEATER_START_ATTEMPTS";
+    String HEATER_START_FAIL = "HEATER_START_FAIL";
+    String HEATER_START_FAIL_ACTION = "HEATER_START_FAIL_ACTION";
+    String HEATER_START_FAIL_ALREADY = "HEATER_START_FAIL_ALREADY";
+    String HEATER_START_FAIL_FORBIDDEN = "HEATER_START_FAIL_FORBIDDEN";
+    String HEATER_START_FAIL_HIDDEN = "HEATER_START_FAIL_HIDDEN";
+    String HEATER_START_FAIL_NO_SETTINGS = "HEATER_START_FAIL_NO_SETTINGS";
+    String HEATER_START_FAIL_OLD = "HEATER_START_FAIL_OLD";
+    String HEATER_START_FAIL_RESULT = "HEATER_START_FAIL_RESULT";
+    String HEATER_START_STOP_FAIL = "HEATER_START_STOP_FAIL";
+    String HEATER_START_SUCCESS = "HEATER_START_SUCCESS";
+    String HEATER_STOP_ATTEMPTS = "HEATER_STOP_ATTEMPTS";
+    String HEATER_STOP_FAIL = "HEATER_STOP_FAIL";
+    String HEATER_STOP_FAIL_ALREADY = "HEATER_STOP_FAIL_ALREADY";
+    String HEATER_STOP_FAIL_FORBIDDEN = "HEATER_STOP_FAIL_FORBIDDEN";
+    String HEATER_STOP_FAIL_HIDDEN = "HEATER_STOP_FAIL_HIDDEN";
+    String HEATER_STOP_FAIL_NO_SETTINGS = "HEATER_STOP_FAIL_NO_SETTINGS";
+    String HEATER_STOP_FAIL_OLD = "HEATER_STOP_FAIL_OLD";
+    String HEATER_STOP_FAIL_RESULT = "HEATER_STOP_FAIL_RESULT";
+    String HEATER_STOP_SUCCESS = "HEATER_STOP_SUCCESS";
+    String HIJACK = "HIJACK";
+    String HORN_ON_SUCCESS = "HORN_ON_SUCCESS";
+    String IGNITION_OFF = "IGNITION_OFF";
+    String IGNITION_ON = "IGNITION_ON";
+    String INTRUSION_DOORS = "INTRUSION_DOORS";
+    String INTRUSION_HOOD = "INTRUSION_HOOD";
+    String INTRUSION_IGNITION = "INTRUSION_IGNITION";
+    String INTRUSION_TRUNK = "INTRUSION_TRUNK";
+    String INTRUSION_UNKNOWN = "INTRUSION_UNKNOWN";
+    String JAMMING = "JAMMING";
+    String LIGHT_ON_SUCCESS = "LIGHT_ON_SUCCESS";
+    String LOCK_OFF_FAIL = "LOCK_OFF_FAIL";
+    String LOCK_OFF_FAIL_OLD = "LOCK_OFF_FAIL_OLD";
+    String LOCK_OFF_FAIL_RESULT = "LOCK_OFF_FAIL_RESULT";
+    String LOCK_OFF_OK = "LOCK_OFF_OK";
+    String LOCK_OFF_SUCCESS = "LOCK_OFF_SUCCESS";
+    String LOCK_ON_FAIL = "LOCK_ON_FAIL";
+    String LOCK_ON_FAIL_OLD = "LOCK_ON_FAIL_OLD";
+    String LOCK_ON_FAIL_RESULT = "LOCK_ON_FAIL_RESULT";
+    String LOCK_ON_OK = "LOCK_ON_OK";
+    String LOCK_ON_SUCCESS = "LOCK_ON_SUCCESS";
+    String LOCK_UNKNOWN_ACTION = "LOCK_UNKNOWN_ACTION";
+    String LOW_LABEL_BATTERY_CHARGE = "LOW_LABEL_BATTERY_CHARGE";
+    /**
+     * NON is also a value of VerificationStatus. The text is equal, but it belongs to a different
+     * set.
+     */
+    String NON = "NON";
+    /**
+     * PANIC_LABEL and PANIC_METKA are two distinct values. Handlers must list both to catch either
+     * one.
+     */
+    String PANIC_LABEL = "PANIC_LABEL";
+    String PANIC_METKA = "PANIC_METKA";
+    String POSITION_FAIL = "POSITION_FAIL";
+    String POSITION_SUCCESS = "POSITION_SUCCESS";
+    String REPORT = "REPORT";
+    String ROBBERY = "ROBBERY";
+    String ROLLING = "ROLLING";
+    String SERVICE_OFF = "SERVICE_OFF";
+    String SERVICE_OFF_SPEED = "SERVICE_OFF_SPEED";
+    String SERVICE_ON = "SERVICE_ON";
+    String SET_VALET_CODE = "SET_VALET_CODE";
+    String SHOCK_ALARM = "SHOCK_ALARM";
+    String SHOCK_PRE = "SHOCK_PRE";
+    String TILT = "TILT";
+    /**
+     * Same text as Command.VALET_CODE_WRITE, so a command name and an event name here are equal
+     * strings.
+     */
+    String VALET_CODE_WRITE = "VALET_CODE_WRITE";
+    String VALET_SERVICE_ON = "VALET_SERVICE_ON";
+    String WRITE_0192 = "0192_WRITE";
+    String WRITE_01D1 = "01D1_WRITE";
+    String WRITE_01D2 = "01D2_WRITE";
+    String WRITE_01D7 = "01D7_WRITE";
+    String WRITE_01DD = "01DD_WRITE";
+}

@@ -1,0 +1,7 @@
+package ru.priridex.sdk.models;
+
+/**
+ * The root of all data objects.
+ */
+public abstract class BaseModel {
+}
