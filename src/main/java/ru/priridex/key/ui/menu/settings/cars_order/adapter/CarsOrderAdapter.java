@@ -3,7 +3,7 @@ package ru.priridex.key.ui.menu.settings.cars_order.adapter;
 import android.content.Context;
 import android.graphics.Rect;
 
-import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package ru.priridex.key.ui.menu.car.settings.autostart.adapter;
 
 import android.content.Context;
 
-import com.hannesdorfmann.adapterdelegates3.ListDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
