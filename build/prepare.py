@@ -6,7 +6,8 @@
    knows the API 29 framework only.
 2. Runs aapt once over the app's res/ and every AAR's res/: it writes R.java for the app and each library,
    and target/app.ap_ (resources and assets) for Robolectric. The R classes are compiled to target/classes.
-3. Writes target/src: src/main/java less the files that the pom's <left.out> list names.
+3. Writes target/src: src/main/java less the files that the pom's <left.out> list names, plus
+   stubs/src/main/java (stand-ins for libraries that no registry serves).
 4. Writes target/plugins/parcelize.jar: Maven's Kotlin compiler is the unshaded one, while the published
    parcelize plug-in is built against the shaded (embeddable) compiler, so its class references are moved
    back from org/jetbrains/kotlin/com/intellij/ to com/intellij/.
@@ -161,6 +162,11 @@ def source_tree():
     left = set(listed)
     src = f"{T}/src"
     shutil.rmtree(src, ignore_errors=True)
+    for d, _, fs in os.walk("stubs/src/main/java"):
+        for f in fs:
+            rel = os.path.relpath(os.path.join(d, f), "stubs/src/main/java")
+            os.makedirs(os.path.join(src, os.path.dirname(rel)), exist_ok=True)
+            os.link(os.path.join(d, f), os.path.join(src, rel))
     for d, _, fs in os.walk("src/main/java"):
         for f in fs:
             rel = os.path.relpath(os.path.join(d, f), "src/main/java")
