@@ -8,6 +8,6 @@ interface OnValueChangeListener {
     /**
      * 值改变回调
      */
-    fun onValueChange(picker: WheelPicker?, oldVal: String?, newVal: String?)
+    fun onValueChange(picker: WheelPicker, oldVal: String, newVal: String)
 
 }
