@@ -10,7 +10,7 @@ import com.squareup.picasso.Picasso;
 
 import dagger.Provides;
 
-import java.ru.csat.key.geocoder.AddressWrapper;
+import ru.csat.key.geocoder.AddressWrapper;
 import java.util.List;
 
 import javax.inject.Named;

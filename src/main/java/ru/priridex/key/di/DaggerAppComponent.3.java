@@ -7,7 +7,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.Provider;
 
-import java.ru.csat.key.geocoder.AddressWrapper;
+import ru.csat.key.geocoder.AddressWrapper;
 
 import ru.priridex.key.Application;
 import ru.priridex.key.data.AnalyticsBleRepo;

@@ -10,7 +10,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Provider;
 
-import java.ru.csat.key.geocoder.AddressWrapper;
+import ru.csat.key.geocoder.AddressWrapper;
 
 import ru.priridex.key.Application;
 import ru.priridex.key.data.AnalyticsBleRepo;

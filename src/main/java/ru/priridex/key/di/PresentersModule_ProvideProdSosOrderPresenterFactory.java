@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import java.ru.csat.key.geocoder.AddressWrapper;
+import ru.csat.key.geocoder.AddressWrapper;
 import ru.priridex.key.ui.sos.order.SosOrderPresenter;
 import ru.priridex.sdk.Api;
 

@@ -3,7 +3,7 @@ package ru.priridex.key.ui.analytics
 import android.os.Build
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import java.ru.csat.key.push.PushUtils
+import ru.csat.key.push.PushUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -24,8 +24,8 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import java.ru.csat.key.location.LocationCallbackUtils
-import java.ru.csat.key.location.LocationHelper
+import ru.csat.key.location.LocationCallbackUtils
+import ru.csat.key.location.LocationHelper
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -24,7 +24,7 @@ import ru.priridex.key.data.CommonRepository
 import ru.priridex.key.data.Session
 import ru.priridex.key.models.MobileDeviceLogging
 import ru.priridex.key.utils.FormatUtils
-import java.ru.csat.key.push.PushUtils
+import ru.csat.key.push.PushUtils
 
 /**
  * Every outcome, navigation or failure, is posted with postValue, so observers receive it on the

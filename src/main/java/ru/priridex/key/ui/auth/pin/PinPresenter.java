@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import io.reactivex.Single;
 
-import java.ru.csat.key.push.PushUtils;
+import ru.csat.key.push.PushUtils;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 

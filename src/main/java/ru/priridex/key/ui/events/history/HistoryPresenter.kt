@@ -5,7 +5,7 @@ import android.location.Address
 import android.text.TextUtils
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
-import java.ru.csat.key.geocoder.AddressWrapper
+import ru.csat.key.geocoder.AddressWrapper
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking

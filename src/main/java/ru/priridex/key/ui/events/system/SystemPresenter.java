@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import io.reactivex.Single;
 
-import java.ru.csat.key.geocoder.AddressWrapper;
+import ru.csat.key.geocoder.AddressWrapper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import java.ru.csat.key.push.PushUtils
+import ru.csat.key.push.PushUtils
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

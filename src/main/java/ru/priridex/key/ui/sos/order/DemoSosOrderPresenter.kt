@@ -2,7 +2,7 @@ package ru.priridex.key.ui.sos.order
 
 import android.content.Context
 
-import java.ru.csat.key.geocoder.AddressWrapper
+import ru.csat.key.geocoder.AddressWrapper
 
 import moxy.InjectViewState
 

@@ -5,7 +5,7 @@ import android.location.Address
 
 import io.reactivex.Single
 
-import java.ru.csat.key.geocoder.AddressWrapper
+import ru.csat.key.geocoder.AddressWrapper
 
 import kotlinx.coroutines.runBlocking
 

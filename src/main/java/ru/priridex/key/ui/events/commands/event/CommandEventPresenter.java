@@ -2,7 +2,7 @@ package ru.priridex.key.ui.events.commands.event;
 
 import io.reactivex.Single;
 
-import java.ru.csat.key.geocoder.AddressWrapper;
+import ru.csat.key.geocoder.AddressWrapper;
 
 import javax.inject.Inject;
 

@@ -2,7 +2,7 @@ package ru.priridex.key.ui.events.commands.event;
 
 import dagger.internal.Factory;
 
-import java.ru.csat.key.geocoder.AddressWrapper;
+import ru.csat.key.geocoder.AddressWrapper;
 
 import javax.inject.Provider;
 

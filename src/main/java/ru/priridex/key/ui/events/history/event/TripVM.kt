@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import java.ru.csat.key.geocoder.AddressWrapper
+import ru.csat.key.geocoder.AddressWrapper
 import java.util.concurrent.ConcurrentHashMap
 
 import javax.inject.Inject

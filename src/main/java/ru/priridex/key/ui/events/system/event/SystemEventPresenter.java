@@ -1,6 +1,6 @@
 package ru.priridex.key.ui.events.system.event;
 
-import java.ru.csat.key.geocoder.AddressWrapper;
+import ru.csat.key.geocoder.AddressWrapper;
 
 import javax.inject.Inject;
 

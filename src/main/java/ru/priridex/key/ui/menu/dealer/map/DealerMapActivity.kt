@@ -5,8 +5,8 @@ import android.content.Intent
 import android.location.Location
 import android.os.Bundle
 import androidx.annotation.DrawableRes
-import java.ru.csat.key.location.BaseLocationMvpActivity
-import java.ru.csat.key.location.BaseLocationMvpPresenter
+import ru.csat.key.location.BaseLocationMvpActivity
+import ru.csat.key.location.BaseLocationMvpPresenter
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
 import moxy.presenter.ProvidePresenter

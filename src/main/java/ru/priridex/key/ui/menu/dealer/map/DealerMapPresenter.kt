@@ -1,7 +1,7 @@
 package ru.priridex.key.ui.menu.dealer.map
 
 import android.content.Context
-import java.ru.csat.key.location.BaseLocationMvpPresenter
+import ru.csat.key.location.BaseLocationMvpPresenter
 import javax.inject.Inject
 import moxy.InjectViewState
 import ru.priridex.key.R

@@ -1,4 +1,4 @@
-package java.ru.csat.key.geocoder
+package ru.csat.key.geocoder
 
 import android.content.Context
 import android.location.Address

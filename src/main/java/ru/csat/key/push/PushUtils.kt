@@ -1,4 +1,4 @@
-package java.ru.csat.key.push
+package ru.csat.key.push
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.firebase.FirebaseApp

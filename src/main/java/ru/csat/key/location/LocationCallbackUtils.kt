@@ -1,4 +1,4 @@
-package java.ru.csat.key.location
+package ru.csat.key.location
 
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult

@@ -1,4 +1,4 @@
-package java.ru.csat.key.push
+package ru.csat.key.push
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
