@@ -17,7 +17,7 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.MapProviderFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import java.ru.csat.key.geocoder.AddressWrapper;
+import ru.csat.key.geocoder.AddressWrapper;
 import java.util.Map;
 import ru.priridex.key.Application;
 import ru.priridex.key.Application_MembersInjector;
