@@ -57,7 +57,7 @@ class Application : DaggerApplication() {
     @Inject
     lateinit var api: Api
 
-    val session = Session.apply { demo = false }
+    val session = Session.apply { isDemo = false }
 
     /**
      * Runs at construction, before onCreate, so the companion accessors work from the earliest
@@ -83,7 +83,7 @@ class Application : DaggerApplication() {
         // 2GIS is initialised first so sdkContext is set before any later step needs it.
         val initOptions = DGis.initialize(
             this@Application,
-            dgisKey = getDGisKey()
+            keySource = getDGisKey()
         )
         sdkContext = initOptions
 
