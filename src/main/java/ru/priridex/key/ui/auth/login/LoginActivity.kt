@@ -207,7 +207,7 @@ class LoginActivity : BaseActivityStatusBar() {
         return when {
             // Bad request and forbidden both map to the same login error text; this check runs
             // before the exception type checks.
-            error.isBadRequest() || error.isForbidden() -> getString(R.string.error_login)
+            error.isBadRequest || error.isForbidden -> getString(R.string.error_login)
             error is EmptyPasswordException -> getString(R.string.error_empty_password)
             error is UserBlockedException -> getString(R.string.user_blocked)
             error is UndefinedException -> getString(R.string.undefined_error)
