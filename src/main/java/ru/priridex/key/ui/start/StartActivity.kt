@@ -43,7 +43,7 @@ class StartActivity : BaseActivityStatusBar() {
         val extras = intent.extras
         // Push extras are all optional. Without them, type, unit and event stay null and routing
         // falls back to the plain cases.
-        val type = extras?.getString("PUSH_TYPE")?.let { Message.toType(it) }
+        val type = extras?.getString("PUSH_TYPE")?.let { with(Message) { it.toType() } }
         val unit = extras?.getString("UNIT_ID")
         val event = extras?.getString("EVENT_KEY")
 

@@ -130,14 +130,14 @@ class StartVM @Inject constructor(
             try {
                 val request = RateAppBodyRequest(
                     action = action,
-                    build = "2.11 (411)",
+                    appVersion = "2.11 (411)",
                     comment = comment,
                     deviceId = PushUtils.getDeviceId(),
                     jumpToMarket = jumpToMarket,
                     osVersion = Build.VERSION.RELEASE,
                     phoneModel = "${Build.BRAND} ${Build.MODEL}",
                     platform = "ANDROID",
-                    rating = score
+                    score = score
                 )
                 api.user.sendRateScore(request)
             } catch (ex: Exception) {

@@ -434,7 +434,7 @@ class ActivateAccountActivity : BaseActivity() {
     private fun getPhotoFromCamera() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             // The front lens is set statically on CameraXActivity before launching it.
-            CameraXActivity.setLensFacing(CameraSelector.LENS_FACING_FRONT)
+            CameraXActivity.lensFacing = CameraSelector.LENS_FACING_FRONT
             startActivityForResult(Intent(this, CameraXActivity::class.java), RC_CAMERA)
         } else {
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
