@@ -189,7 +189,7 @@ class CarSettingsFragment : BaseFragment(), CarSettingsAdapter.Callback {
 
     override fun onItemClicked(item: String, position: Int) {
         // In demo mode every item only shows a message, so no settings screen or dialog opens.
-        if(Session.isDemo()){
+        if(Session.isDemo){
             showMessage(R.string.error_demo_mode_enabled)
         } else {
             when (item) {

@@ -117,7 +117,7 @@ class AutoStartActivity : BaseActivityStatusBar() {
   private fun createObservers(vin: String) {
     // Settings are loaded with the resolved VIN and unitId, which may come from the first car.
     valetViewModel.loadSettings(null, vin, unitId)
-    if (!Session.isDemo()) {
+    if (!Session.isDemo) {
       valetViewModel.settingsAutoStartCommand
     }
 

@@ -418,7 +418,7 @@ class UnitSettingsVM @Inject constructor(
     }
 
     fun save() {
-        if (Session.isDemo()) {
+        if (Session.isDemo) {
             mError.postValue(DemoNotSupportException())
             return
         }
