@@ -1,6 +1,5 @@
 package ru.priridex.key.ui.menu.controlbluetooth
 
-import android.app.Application
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -44,7 +43,7 @@ class BluetoothLevelFragment : NewBaseFragment<FragmentLevelBluetoothBinding>(Fr
         modelViewModel = activity?.let { parentActivity ->
             val factory = object : ViewModelProvider.Factory {
                 override fun <U : ViewModel?> create(modelClass: Class<U>): U {
-                    return BleViewModel((context as Application)) as U
+                    return BleViewModel(parentActivity.application) as U
                 }
             }
             // The view model is scoped to the activity, so these defaults are posted again each
