@@ -11,6 +11,7 @@ import ru.priridex.key.ui.events.history.event.TripVM
 import ru.priridex.key.ui.intro.account.ActivateAccountVM
 import ru.priridex.key.ui.menu.car.settings.unit.MultipleSettingsCarViewModel
 import ru.priridex.key.ui.menu.car.settings.unit.SettingsCarViewModel
+import ru.priridex.key.ui.menu.car.settings.unit.UnitSettingsVM
 import ru.priridex.key.ui.menu.changeowner.ChangeOwnerViewModel
 import ru.priridex.key.ui.menu.dealer.DealerVM
 import ru.priridex.key.ui.menu.faq.support.SupportVM
@@ -93,6 +94,11 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(MultipleSettingsCarViewModel::class)
     internal abstract fun bindMultipleSettingsCarViewModel(viewModel: MultipleSettingsCarViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(UnitSettingsVM::class)
+    internal abstract fun bindUnitSettingsVM(viewModel: UnitSettingsVM): ViewModel
 
     @Binds
     @IntoMap
