@@ -27,8 +27,8 @@ import ru.priridex.key.ui.menu.car.CarVMNew
 import ru.priridex.key.ui.menu.car.settings.sos.adapter.ContactsAdapter
 
 /**
- * Family SOS: the car on a map and, in the bottom sheet, the SOS contacts. The chosen contact gets
- * the SOS with the comment; the contacts themselves are edited on SosEditContactsActivity.
+ * Family SOS: the car on a map and, in the bottom sheet, the SOS contacts. Sending needs a chosen
+ * contact; the contacts themselves are edited on SosEditContactsActivity.
  */
 class SosActivity : BaseMvpActivityNew(), ContactsAdapter.Callback {
 
@@ -83,11 +83,12 @@ class SosActivity : BaseMvpActivityNew(), ContactsAdapter.Callback {
             SosEditContactsActivity.getIntent(this, unitId, vin, contacts)
         }
         sheet.btnSosSend.setOnClickListener {
-            val person = selected ?: return@setOnClickListener
+            if (selected == null) return@setOnClickListener
             showProgress()
-            carVMNew.createFamilySosTask(
-                SosRequest(vin, person.fio, person.phone, sheet.etComment.text?.toString().orEmpty())
-            )
+            // The task carries the car and its last known place; the contacts are the ones the
+            // server holds for this car.
+            val location = carVMNew.location.value
+            carVMNew.createFamilySosTask(SosRequest(vin, location?.latitude, location?.longitude))
         }
 
         carVMNew.mGetContactList.observe(this) { list ->
