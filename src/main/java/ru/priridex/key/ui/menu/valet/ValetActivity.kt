@@ -79,7 +79,7 @@ class ValetActivity : BaseActivity() {
                     {
                         finish()
                     },
-                    okBtnName = getString(R.string.name_btn_ok),
+                    getString(R.string.name_btn_ok),
                     ""
                 )
                     .showDialog(this)
@@ -96,7 +96,7 @@ class ValetActivity : BaseActivity() {
                     {
                         finish()
                     },
-                    okBtnName = getString(R.string.name_btn_ok),
+                    getString(R.string.name_btn_ok),
                     ""
                 )
                     .showDialog(this)

@@ -118,7 +118,7 @@ class AutoStartActivity : BaseActivityStatusBar() {
     // Settings are loaded with the resolved VIN and unitId, which may come from the first car.
     valetViewModel.loadSettings(null, vin, unitId)
     if (!Session.isDemo) {
-      valetViewModel.settingsAutoStartCommand
+      valetViewModel.getSettingsAutoStartCommand()
     }
 
     // Every error path shows a dialog whose button closes the activity.

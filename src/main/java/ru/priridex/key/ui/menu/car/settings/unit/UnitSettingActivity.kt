@@ -53,10 +53,10 @@ abstract class UnitSettingActivity : BaseActivity() {
 
         vm.load(vin)
         vm.loadSettings(null, vin, unitId)
-        vm.isLoading().observe(this) { onProgress(it) }
+        vm.isLoading.observe(this) { onProgress(it) }
         // Any error clears the progress state first; the dialog's button closes the screen, and
         // the dialog cannot be cancelled.
-        vm.getError().observe(this) {
+        vm.error.observe(this) {
             vm.setLoading(false)
             DialogSimpleNotificationWithTitle(
                 getString(R.string.something_went_wrong),
@@ -68,8 +68,8 @@ abstract class UnitSettingActivity : BaseActivity() {
                 ""
             ).setCancelable(false)
         }
-        vm.isSaveButtonEnabled().observe(this) { findViewById<Button>(R.id.save_btn).isEnabled = it }
-        vm.isSaveComplete().observe(this) { action ->
+        vm.isSaveButtonEnabled.observe(this) { findViewById<Button>(R.id.save_btn).isEnabled = it }
+        vm.isSaveComplete.observe(this) { action ->
             when (action) {
                 "VEHICLE_ALARM_STATUS" -> {
                     dialogInfo()
@@ -78,7 +78,7 @@ abstract class UnitSettingActivity : BaseActivity() {
                 else -> {}
             }
         }
-        vm.isSaveCompleteDialog().observe(this) { action ->
+        vm.isSaveCompleteDialog.observe(this) { action ->
             if (!action.isNullOrBlank() ) {
                 when (action) {
                     "LABEL_WITH_BUTTON" -> {
@@ -145,7 +145,7 @@ abstract class UnitSettingActivity : BaseActivity() {
     override fun onBackPressed() {
         // Leaving with unsaved changes asks first: yes saves and stays until a save result
         // arrives, no leaves without saving.
-        if (vm.isChanged().value == true) {
+        if (vm.isChanged.value == true) {
             AlertDialog.Builder(this)
                 .setMessage(R.string.settings_confirm_exit_dialog_text)
                 .setPositiveButton(R.string.yes) { _, _ -> vm.save() }

@@ -188,7 +188,7 @@ class UnitSettingsVM @Inject constructor(
 
     fun getCurrentTariffPrepaid(vin: String, services: List<String>) {
         viewModelScope.launch {
-            val apiService = api.getUnit()
+            val apiService = api.unit
             val tariffPrepaidService = apiService.getCurrentTariffPrepaid(vin, services)
             if (tariffPrepaidService.isSuccessful) {
                 _tariffPrepaid.postValue(tariffPrepaidService.body())
@@ -199,7 +199,7 @@ class UnitSettingsVM @Inject constructor(
     fun postTariffsBook(vin: String, tariffCode: String, promoCode: String, count: Int) {
         viewModelScope.launch {
             safeApiCall(Dispatchers.IO) {
-                val apiService = api.getUnit()
+                val apiService = api.unit
                 apiService.sendTariffBook(BookRequest(vin, tariffCode, promoCode, count))
             }
             getCurrentTariffPrepaid(vin, listOf("MONITORING"))
@@ -275,7 +275,7 @@ class UnitSettingsVM @Inject constructor(
             mIsLoading.postValue(true)
 
             try {
-                val api = api.getUnit()
+                val api = api.unit
                 val nodes = if (unitId.isNullOrBlank()) api.loadSettings(vin) else api.loadSettings(vin, unitId)
 
                 // Without an explicit unit id the first returned unit is used
@@ -460,7 +460,7 @@ class UnitSettingsVM @Inject constructor(
                     }
 
                     if (toPost.isNotEmpty()) {
-                        api.getUnit().saveSettings(
+                        api.unit.saveSettings(
                             CarParam(
                                 vin = vin,
                                 unitParams = listOf(

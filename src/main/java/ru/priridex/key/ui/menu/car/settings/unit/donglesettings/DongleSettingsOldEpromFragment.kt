@@ -39,7 +39,7 @@ class DongleSettingsOldEpromFragment : NewBaseFragment<FragmentSettingsOldEpromD
         // Replaces the injected instance with the activity-scoped one, so this fragment shares
         // settings with DongleSettingsActivity, which does the saving.
         vm = ViewModelProvider(requireActivity() as ViewModelStoreOwner, vmFactory)[UnitSettingsVM::class.java]
-        vm.isLoading().observe (viewLifecycleOwner) {
+        vm.isLoading.observe (viewLifecycleOwner) {
             // Any loading emission turns Save off, whatever value it carries.
             binding.saveBtn.isEnabled = false
         }

@@ -104,11 +104,11 @@ internal class BookSimViewModel(
         _state.value = s.copy(loading = true)
         viewModelScope.launch(Dispatchers.IO) {
             when (val res = buyTariffUseCase.buyNewTariff(
-                countMonth = s.monthCount,
-                fslTarrif = tariffCode,
-                unitVin = vin,
-                unitName = service,
-                phoneNumber = simNumber,
+                monthCount = s.monthCount,
+                tariffCode = tariffCode,
+                vin = vin,
+                service = service,
+                simNumber = simNumber,
             )) {
                 is Result.Success -> {
                     // Only a returned payment link opens the widget; a success without a link is
