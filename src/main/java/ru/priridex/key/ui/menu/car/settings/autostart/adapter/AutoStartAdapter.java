@@ -27,7 +27,7 @@ public class AutoStartAdapter extends ListDelegationAdapter<List<BaseAVM>> {
         for (int i=0; i < 5; i++) {
             items.add(new StubAVM());
         }
-        setItems(new ArrayList(items));
+        super.setItems(new ArrayList<>(items));
     }
 
     public void setItems(List<AutoStartAVM> items) {
