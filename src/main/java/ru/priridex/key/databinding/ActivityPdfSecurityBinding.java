@@ -1,0 +1,93 @@
+package ru.priridex.key.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.github.barteksc.pdfviewer.PDFView;
+
+import ru.priridex.key.R;
+
+/**
+ * View binding for activity_pdf_security; a successful bind guarantees every view below is present.
+ */
+public final class ActivityPdfSecurityBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView backArrow;
+
+  @NonNull
+  public final Button btnSecurityConnect;
+
+  @NonNull
+  public final PDFView pdfViewer;
+
+  private ActivityPdfSecurityBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView backArrow,
+      @NonNull Button btnSecurityConnect,
+      @NonNull PDFView pdfViewer) {
+    this.rootView = rootView;
+    this.backArrow = backArrow;
+    this.btnSecurityConnect = btnSecurityConnect;
+    this.pdfViewer = pdfViewer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPdfSecurityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPdfSecurityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_pdf_security, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPdfSecurityBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.back_arrow;
+      ImageView backArrow = ViewBindings.findChildViewById(rootView, id);
+      if (backArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_security_connect;
+      Button btnSecurityConnect = ViewBindings.findChildViewById(rootView, id);
+      if (btnSecurityConnect == null) {
+        break missingId;
+      }
+
+      id = R.id.pdf_viewer;
+      PDFView pdfViewer = ViewBindings.findChildViewById(rootView, id);
+      if (pdfViewer == null) {
+        break missingId;
+      }
+
+      return new ActivityPdfSecurityBinding((ConstraintLayout) rootView, backArrow, btnSecurityConnect, pdfViewer);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
