@@ -115,6 +115,41 @@ def unpack_aars():
     return libs
 
 
+def app_res():
+    """Debian's aapt has no "navigation" resource type: the graphs are packed as xml resources (NavInflater
+    reads any XML resource) from a copy of src/main/res, where @navigation/ references become @xml/."""
+    if not os.path.isdir("src/main/res/navigation"):
+        return "src/main/res"
+    res = f"{T}/res-app"
+    shutil.rmtree(res, ignore_errors=True)
+    shutil.copytree("src/main/res", res, ignore=shutil.ignore_patterns("navigation"))
+    os.makedirs(f"{res}/xml", exist_ok=True)
+    for f in os.listdir("src/main/res/navigation"):
+        shutil.copy(f"src/main/res/navigation/{f}", f"{res}/xml/{f}")
+    for d, _, fs in os.walk(res):
+        for f in fs:
+            if f.endswith(".xml"):
+                p = os.path.join(d, f)
+                s = open(p, encoding="utf-8").read()
+                if "@navigation/" in s:
+                    open(p, "w", encoding="utf-8").write(s.replace("@navigation/", "@xml/"))
+    return res
+
+
+def navigation_ids(gen):
+    """Adds R.navigation to the app's R: the ids of the graphs that app_res() packed as xml."""
+    if not os.path.isdir("src/main/res/navigation"):
+        return
+    names = {os.path.splitext(f)[0] for f in os.listdir("src/main/res/navigation")}
+    p = f"{gen}/ru/priridex/key/R.java"
+    s = open(p, encoding="utf-8").read()
+    xml = re.search(r"public static final class xml \{(.*?)\n    \}", s, re.S).group(1)
+    fields = [m for m in re.findall(r"public static final int (\w+)=(0x[0-9a-f]+);", xml) if m[0] in names]
+    body = "".join(f"        public static final int {n}={v};\n" for n, v in fields)
+    s = s.replace("public static final class xml {", "public static final class navigation {\n" + body + "    }\n    public static final class xml {", 1)
+    open(p, "w", encoding="utf-8").write(s)
+
+
 def package_resources(libs):
     assets = f"{T}/assets"
     shutil.rmtree(assets, ignore_errors=True)
@@ -129,12 +164,13 @@ def package_resources(libs):
     os.makedirs(gen)
     pkgs = sorted({p for x, p in libs if os.path.isdir(f"{x}/res")} | {"com.csat.retrofit"})
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", "src/main/AndroidManifest.xml", "-S", "src/main/res"]
+           "-M", "src/main/AndroidManifest.xml", "-S", app_res()]
     for x, _ in libs:
         if os.path.isdir(f"{x}/res"):
             cmd += ["-S", f"{x}/res"]
     cmd += ["-A", assets, "-I", FRAMEWORK, "-J", gen, "--extra-packages", ":".join(pkgs), "-F", f"{T}/app.ap_"]
     run(*cmd)
+    navigation_ids(gen)
     # The app's own classes are compiled anew each build (kotlinc and javac leave stale classes behind);
     # the libraries' R classes only when aapt's output changes.
     for d in ("ru", "java"):
