@@ -21,7 +21,7 @@ public class FaqCategoryAdapter extends ListDelegationAdapter<List<BaseAVM>> {
      * The input is copied into a new list typed for the delegate manager. Later changes to the
      * caller's list are not seen by the adapter.
      */
-    public void setCategories(ArrayList<FaqCategoryAVM> categories) {
+    public void setCategories(List<FaqCategoryAVM> categories) {
         setItems(new ArrayList<>(categories));
         // The whole list is rebound with no diffing, so every visible row is redrawn.
         notifyDataSetChanged();
