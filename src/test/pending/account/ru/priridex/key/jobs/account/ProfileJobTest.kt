@@ -1,0 +1,82 @@
+package ru.priridex.key.jobs.account
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.EditText
+import androidx.navigation.Navigation
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.yalantis.ucrop.UCrop
+import com.yalantis.ucrop.UCropActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import ru.priridex.key.R
+import ru.priridex.key.ui.cropimage.CropActivity
+import ru.priridex.key.ui.menu.profile.ProfileActivity
+import java.io.File
+
+/** Job: edit the profile: name, photo through the crop screen, e-mail and phone with a code, password. */
+@RunWith(AndroidJUnit4::class)
+class ProfileJobTest : AccountJobBase() {
+
+    @Test
+    fun editNameEmailPhoneAndPassword() {
+        val profile = launch(ProfileActivity::class.java).get()
+        val nav = Navigation.findNavController(profile, R.id.fragment_container)
+        val vm = androidx.lifecycle.ViewModelProvider(profile)[ru.priridex.key.ui.menu.profile.ProfileViewModel::class.java]
+        assertEquals(R.id.profileMainFragment, nav.currentDestination?.id)
+
+        profile.findViewById<EditText>(R.id.et_first_name).setText("Пётр")
+        profile.findViewById<android.view.View>(R.id.btn_save).performClick()
+        settle()
+        assertEquals("Пётр", server.account().get("firstName").asString)
+
+        // e-mail: the code request moves to the code screen, the code sets the address
+        nav.navigate(R.id.action_profileMainFragment_to_profileEmailFragment)
+        vm.updateEmail(null, "new@mail.test")
+        settle()
+        assertEquals(R.id.profileEmailCodeFragment, nav.currentDestination?.id)
+        vm.updateEmail("1234", "new@mail.test")
+        settle()
+        assertEquals("new@mail.test", server.account().get("email").asString)
+
+        // phone, then password
+        vm.updatePhone(null, "79991112233")
+        settle()
+        assertTrue(requested("updatePhone"))
+        vm.changePassword(ru.priridex.key.standin.ServerStandIn.PASSWORD, "secret2")
+        settle()
+        assertTrue(requested("changePassword"))
+    }
+
+    @Test
+    fun galleryPhotoIsCroppedAndUploaded() {
+        val photo = File(app.cacheDir, "photo.png").apply {
+            android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, outputStream())
+        }
+        val crop = Robolectric.buildActivity(CropActivity::class.java,
+            Intent(app, CropActivity::class.java).putExtra("photoFile", photo.absolutePath)).setup().get()
+        // CropActivity hands the picture to the crop screen for a square result
+        val cropIntent = shadowOf(crop).nextStartedActivityForResult
+        assertEquals(UCropActivity::class.java.name, cropIntent.intent.component?.className)
+        val ucrop = Robolectric.buildActivity(UCropActivity::class.java, cropIntent.intent).setup().get()
+        ucrop.cropAndSaveImageForTest()
+        val result = shadowOf(ucrop)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        crop.onActivityResultForTest(UCrop.REQUEST_CROP, Activity.RESULT_OK, result.resultIntent)
+        settle()
+        assertTrue(requested("uploadPhoto") || requested("photo"))
+    }
+}
+
+private fun UCropActivity.cropAndSaveImageForTest() =
+    UCropActivity::class.java.getDeclaredMethod("cropAndSaveImage").apply { isAccessible = true }.invoke(this)
+
+private fun CropActivity.onActivityResultForTest(request: Int, result: Int, data: Intent?) =
+    CropActivity::class.java.getDeclaredMethod("onActivityResult", Int::class.java, Int::class.java, Intent::class.java)
+        .apply { isAccessible = true }.invoke(this, request, result, data)

@@ -1,0 +1,100 @@
+package ru.priridex.key.jobs.account
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.threeten.bp.LocalDate
+import ru.priridex.key.R
+import ru.priridex.key.standin.ServerStandIn
+import ru.priridex.key.ui.menu.dealer.DealerActivity
+import ru.priridex.key.ui.menu.dealer.map.DealerMapActivity
+import ru.priridex.key.ui.menu.faq.faq_category.FaqActivity
+import ru.priridex.key.ui.menu.faq.support.SupportActivity
+import ru.priridex.key.ui.menu.histories.story.StoryActivity
+import ru.priridex.key.ui.menu.popularquestions.PopularQuestionsActivity
+import ru.priridex.key.ui.menu.scoring.ScoringActivity
+import ru.priridex.key.ui.menu.scoring.calendar.CalendarStatisticsActivity
+import ru.priridex.key.ui.menu.services.OtherServicesActivity
+import ru.priridex.key.ui.menu.services.tempguard.TempguardActivity
+import ru.priridex.key.ui.pdfviewer.PdfViewerActivity
+import android.app.Activity
+
+/** Jobs of the dealer, help, stories, scoring, other services and documents screens. */
+@RunWith(AndroidJUnit4::class)
+class ServicesJobsTest : AccountJobBase() {
+
+    @Test
+    fun dealerContactsOffersAndMap() {
+        val dealer = launch(DealerActivity::class.java,
+            Intent(app, DealerActivity::class.java).putExtra("EXTRA_VIN", ServerStandIn.VIN)).get()
+        assertTrue(requested("getDealerByVin"))
+        assertTrue(requested("getDealerOffersList"))
+        dealer.findViewById<android.view.View>(R.id.tv_dealer_map).performClick()
+        val map = nextStarted(dealer)!!
+        assertEquals(DealerMapActivity::class.java.name, map.component?.className)
+        launch(DealerMapActivity::class.java, map)
+    }
+
+    @Test
+    fun faqPopularQuestionsAndQuestionToSupport() {
+        launch(FaqActivity::class.java)
+        val popular = launch(PopularQuestionsActivity::class.java).get()
+        popular.findViewById<android.view.View>(R.id.tv_no_answer).performClick()
+        assertEquals(SupportActivity::class.java.name, nextStarted(popular)?.component?.className)
+
+        val support = launch(SupportActivity::class.java).get()
+        support.findViewById<EditText>(R.id.email_input).setText("me@mail.test")
+        support.findViewById<EditText>(R.id.question_input).setText("Как подключить охрану?")
+        settle()
+        support.findViewById<android.view.View>(R.id.send_btn).performClick()
+        settle()
+        assertTrue(requested("sendQuestion") || requested("question"))
+        assertEquals(android.view.View.VISIBLE, support.findViewById<android.view.View>(R.id.cl_question_sent).visibility)
+    }
+
+    @Test
+    fun storiesRunToTheEnd() {
+        val story = launch(StoryActivity::class.java, StoryActivity.getIntent(app)).get()
+        settle(200)
+        assertTrue(story.isFinishing)
+    }
+
+    @Test
+    fun drivingScoringForAPeriod() {
+        val scoring = launch(ScoringActivity::class.java).get()
+        assertTrue(requested("scoring/getUnitStatistic"))
+        scoring.findViewById<RadioButton>(R.id.rb_period).performClick()
+        val pick = nextStarted(scoring)!!
+        assertEquals(CalendarStatisticsActivity::class.java.name, pick.component?.className)
+        org.robolectric.Shadows.shadowOf(scoring).receiveResult(pick, Activity.RESULT_OK, Intent()
+            .putExtra(CalendarStatisticsActivity.EXTRA_START_DATE, LocalDate.now().minusDays(7))
+            .putExtra(CalendarStatisticsActivity.EXTRA_END_DATE, LocalDate.now()))
+        settle()
+        assertTrue(requested("getUnitStatisticForPeriod"))
+    }
+
+    @Test
+    fun otherServicesAndTemporaryGuard() {
+        val services = launch(OtherServicesActivity::class.java).get()
+        services.findViewById<android.view.View>(R.id.cl_service_tempguard).performClick()
+        val temp = nextStarted(services)!!
+        assertEquals(TempguardActivity::class.java.name, temp.component?.className)
+        launch(TempguardActivity::class.java, temp)
+    }
+
+    @Test
+    fun legalAndHelpDocumentsOpen() {
+        for (type in PdfViewerActivity.Type.values()) {
+            val intent = Intent(app, PdfViewerActivity::class.java)
+            PdfViewerActivity.start(app, type)
+            val started = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+            val screen = launch(PdfViewerActivity::class.java, started ?: intent).get()
+            assertTrue(!screen.isFinishing)
+        }
+    }
+}

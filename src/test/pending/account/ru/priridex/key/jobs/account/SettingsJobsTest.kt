@@ -1,0 +1,62 @@
+package ru.priridex.key.jobs.account
+
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import ru.priridex.key.R
+import ru.priridex.key.ui.menu.notifications.NotificationActivity
+import ru.priridex.key.ui.menu.profile.ProfileActivity
+import ru.priridex.key.ui.menu.settings.SettingsActivity
+import ru.priridex.key.ui.menu.settings.biometric.ChangeBiometricSettingsActivity
+import ru.priridex.key.ui.menu.settings.cars_order.CarsOrderActivity
+import ru.priridex.key.ui.menu.settings.setpin.SetPinFromSettingsActivity
+import ru.priridex.key.standin.ServerStandIn
+
+/** Jobs reached from the settings menu: notification settings, PIN and biometric login, car order. */
+@RunWith(AndroidJUnit4::class)
+class SettingsJobsTest : AccountJobBase() {
+
+    @Test
+    fun settingsMenuOpensProfile() {
+        val settings = launch(SettingsActivity::class.java,
+            Intent(app, SettingsActivity::class.java).putExtra("VIN", ServerStandIn.VIN).putExtra("UNIT_ID", ServerStandIn.UNIT_ID)).get()
+        val list = settings.findViewById<RecyclerView>(R.id.recycler_settings)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(ProfileActivity::class.java.name, nextStarted(settings)?.component?.className)
+    }
+
+    @Test
+    fun notificationSettingsAreSaved() {
+        launch(NotificationActivity::class.java)
+        assertTrue(requested("notification/settings"))
+        val activity = launch(NotificationActivity::class.java).get()
+        activity.saveSettings(listOf())
+        settle()
+        assertTrue(server.requests().any { it.method == "PUT" && it.path!!.contains("notification/settings") })
+    }
+
+    @Test
+    fun changePinOpensPinScreenAndBiometricSwitchIsKept() {
+        val screen = launch(ChangeBiometricSettingsActivity::class.java).get()
+        screen.findViewById<android.view.View>(R.id.changePinCode).performClick()
+        assertEquals(SetPinFromSettingsActivity::class.java.name, nextStarted(screen)?.component?.className)
+        val switch = screen.findViewById<android.widget.Switch>(R.id.switchFingerprint)
+        assertNotNull(switch)
+    }
+
+    @Test
+    fun carsAreReordered() {
+        val screen = launch(CarsOrderActivity::class.java).get()
+        val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(list.adapter!!.itemCount >= 1)
+        screen.onBackPressed()
+        settle()
+        assertTrue(requested("changeSecurityObjectsOrder") || requested("order"))
+    }
+}

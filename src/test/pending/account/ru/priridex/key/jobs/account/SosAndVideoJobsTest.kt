@@ -1,0 +1,56 @@
+package ru.priridex.key.jobs.account
+
+import android.os.Bundle
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import ru.priridex.key.R
+import ru.priridex.key.standin.ServerStandIn
+import ru.priridex.key.ui.sos.info.SosInfoActivity
+import ru.priridex.key.ui.sos.order.SosOrderActivity
+import ru.priridex.key.ui.sos.status.SosStatusActivity
+import ru.priridex.key.ui.sos.verification.SosVerificationActivity
+import ru.priridex.key.ui.video.v2.StreamVideoActivity
+
+/** Jobs: the SOS service (info, verification, status, help ordered to the car) and the DVR stream. */
+@RunWith(AndroidJUnit4::class)
+class SosAndVideoJobsTest : AccountJobBase() {
+
+    @Test
+    fun sosInfoVerificationStatusAndOrder() {
+        val info = launch(SosInfoActivity::class.java,
+            SosInfoActivity.getIntent(app, ServerStandIn.VIN)).get()
+        info.findViewById<android.view.View>(R.id.btn_verify).performClick()
+        assertEquals(SosVerificationActivity::class.java.name, nextStarted(info)?.component?.className)
+        launch(SosVerificationActivity::class.java, SosVerificationActivity.getIntent(app, ServerStandIn.VIN))
+        launch(SosStatusActivity::class.java, SosStatusActivity.getIntent(app, ServerStandIn.VIN))
+        assertTrue(requested("verification"))
+
+        val sosBefore = server.sosTasks().size
+        val order = launch(SosOrderActivity::class.java,
+            SosOrderActivity.getIntent(app, ServerStandIn.UNIT_ID, ServerStandIn.VIN)).get()
+        order.findViewById<android.view.View>(R.id.btn_sos).performLongClick()
+        settle()
+        assertEquals(sosBefore + 1, server.sosTasks().size)
+    }
+
+    @Test
+    fun demoAndLiveStreamReachThePlayer() {
+        val demo = launch(StreamVideoActivity::class.java, StreamVideoActivity.getIntent(app, Bundle())).get()
+        assertNotNull(demo.findViewById<StyledPlayerView>(R.id.vv_player).player?.currentMediaItem)
+
+        val live = launch(StreamVideoActivity::class.java, StreamVideoActivity.getIntent(app, Bundle().apply {
+            putString(StreamVideoActivity.UNIT_ID_KEY, ServerStandIn.UNIT_ID)
+            putString(StreamVideoActivity.VIN_KEY, ServerStandIn.VIN)
+            putBoolean(StreamVideoActivity.HAVE_SUBS_DVR, true)
+        })).get()
+        settle()
+        assertTrue(requested("dvr") || requested("stream"))
+        val item = live.findViewById<StyledPlayerView>(R.id.vv_player).player?.currentMediaItem
+        assertTrue(item?.localConfiguration?.uri.toString().startsWith("rtmp"))
+    }
+}
