@@ -39,39 +39,39 @@ class PdfViewerVM(
     val error get() = _error as LiveData<Throwable>
 
     fun loadPrivacyPolicy() {
-        loadWithUrl { api.external.getPrivacyPolicyUrl(BuildConfigUtils.appType.flavour, "PRIVACY_POLICY_HTML") }
+        loadWithUrl { api.external.getPrivacyPolicyUrl(BuildConfigUtils.getAppType().flavour, "PRIVACY_POLICY_HTML") }
     }
 
     fun loadNewCesarVision() {
-        loadWithUrl { api.external.getPrivacyPolicyUrl(BuildConfigUtils.appType.flavour, "CESAR_VISION") }
+        loadWithUrl { api.external.getPrivacyPolicyUrl(BuildConfigUtils.getAppType().flavour, "CESAR_VISION") }
     }
 
     fun loadOfferUrl() {
-        loadWithUrl { api.external.getOfferUrl(BuildConfigUtils.appType.flavour, "OFFER") }
+        loadWithUrl { api.external.getOfferUrl(BuildConfigUtils.getAppType().flavour, "OFFER") }
     }
 
     fun loadUserAgreementUrl() {
-        loadWithUrl { api.external.getUserAgreementUrl(BuildConfigUtils.appType.flavour, "USER_AGREEMENT") }
+        loadWithUrl { api.external.getUserAgreementUrl(BuildConfigUtils.getAppType().flavour, "USER_AGREEMENT") }
     }
 
     fun loadUserManual() {
-        loadWithUrl { api.external.getUserManualUrl(BuildConfigUtils.appType.flavour, "USER_MANUAL") }
+        loadWithUrl { api.external.getUserManualUrl(BuildConfigUtils.getAppType().flavour, "USER_MANUAL") }
     }
 
     fun loadContractOffer() {
-        loadWithUrl { api.external.getContractOfferUrl(BuildConfigUtils.appType.flavour, "MONITORING_OFFER") }
+        loadWithUrl { api.external.getContractOfferUrl(BuildConfigUtils.getAppType().flavour, "MONITORING_OFFER") }
     }
 
     fun loadAlarmManual() {
-        loadWithUrl { api.external.getAlarmManualLink(BuildConfigUtils.appType.flavour, "QUICK_START_GUIDE") }
+        loadWithUrl { api.external.getAlarmManualLink(BuildConfigUtils.getAppType().flavour, "QUICK_START_GUIDE") }
     }
 
     fun loadSubscriptionOffer() {
-        loadWithUrl { api.external.getContractOfferUrl(BuildConfigUtils.appType.flavour, "SUBSCRIPTION_OFFER") }
+        loadWithUrl { api.external.getContractOfferUrl(BuildConfigUtils.getAppType().flavour, "SUBSCRIPTION_OFFER") }
     }
 
     fun loadSecurityUpgrade() {
-        loadWithUrl { api.external.getAlarmManualLink(BuildConfigUtils.appType.flavour, "SECURITY_UPGRADE") }
+        loadWithUrl { api.external.getAlarmManualLink(BuildConfigUtils.getAppType().flavour, "SECURITY_UPGRADE") }
     }
 
     fun loadAnnounce() {

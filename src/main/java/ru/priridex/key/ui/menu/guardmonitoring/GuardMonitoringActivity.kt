@@ -201,7 +201,7 @@ class GuardMonitoringActivity : AppCompatActivity() {
                 Toast.LENGTH_LONG
             ).show()
         }
-        guardMonitoringViewModel.isBookTariff().observe(this) {
+        guardMonitoringViewModel.isBookTariff.observe(this) {
             // A booked tariff with price 0 closes the screen; any other price opens the pay
             // widget.
             if (guardMonitoringViewModel.currentPrice == 0f) {

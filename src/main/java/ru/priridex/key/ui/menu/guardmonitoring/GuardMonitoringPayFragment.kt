@@ -109,7 +109,7 @@ class GuardMonitoringPayFragment :
             }
         }).get(AnalyticsViewModel::class.java)
         guardMonitoringViewModel.clearLiveData()
-        guardMonitoringViewModel.tariffType = false
+        guardMonitoringViewModel.setTariffType(false)
 
         if (!Session.isDemo()) {
             val analyticsItemM =

@@ -72,11 +72,11 @@ class ProfileEmailFragment: Fragment() {
         // Both observers are bound to the activity's lifecycle, not the fragment view's, so they
         // stay registered after this view is destroyed. The catch blocks keep late callbacks from
         // crashing.
-        profileViewModel.getSelectUser().observe(requireActivity(), Observer { usr ->
+        profileViewModel.selectUser.observe(requireActivity(), Observer { usr ->
             selectUsr = usr
             updateView()
         })
-        profileViewModel.getErrorData().observe(requireActivity(), {
+        profileViewModel.errorData.observe(requireActivity(), {
             try {
                 progressBar.visibility = View.INVISIBLE
             }
@@ -95,8 +95,8 @@ class ProfileEmailFragment: Fragment() {
             emailView.visibility = View.VISIBLE
             // A blank stored email leaves whatever text the field already holds, so an address
             // entered earlier is restored after the user comes back.
-            if(profileViewModel.getNewEmail().isNotBlank()) {
-                editTextEmail.setText(profileViewModel.getNewEmail())
+            if(profileViewModel.newEmail.isNotBlank()) {
+                editTextEmail.setText(profileViewModel.newEmail)
             }
             titleTextView.text = ""
             btn.text = getString(R.string.btn_save_text)
@@ -206,8 +206,8 @@ class ProfileEmailFragment: Fragment() {
     private fun updateEmailOnServer(code: String?) {
         // The text is stored in the view model before the request, so getNewEmail sends exactly
         // what was submitted and the field can be refilled from it.
-        profileViewModel.setNewEmail(editTextEmail.text.toString())
-        profileViewModel.updateEmail(code, profileViewModel.getNewEmail())
+        profileViewModel.newEmail = editTextEmail.text.toString()
+        profileViewModel.updateEmail(code, profileViewModel.newEmail)
     }
 
     private fun createButton(): Button {

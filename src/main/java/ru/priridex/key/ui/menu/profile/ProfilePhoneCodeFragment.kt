@@ -77,14 +77,14 @@ class ProfilePhoneCodeFragment : Fragment() {
         createView()
         updateView()
 
-        profileViewModel.getSelectUser().observe(viewLifecycleOwner) { user->
+        profileViewModel.selectUser.observe(viewLifecycleOwner) { user->
             selectUsr = user
         }
 
       // Observed with the activity as owner, not viewLifecycleOwner, so this can fire after the
       // view is destroyed; then the lateinit views or requireContext() may throw, which is why
       // every failure here is swallowed.
-      profileViewModel.getErrorData().observe(requireActivity()){
+      profileViewModel.errorData.observe(requireActivity()){
             try {
                 progressBar.visibility = View.INVISIBLE
                 buttonSaveEnable(true)
@@ -178,8 +178,8 @@ class ProfilePhoneCodeFragment : Fragment() {
         // Sending a number equal to the user's current phone is refused locally and reported
         // through the shared error channel, which also re-enables the save button and hides the
         // progress bar.
-        if (profileViewModel.getNewPhone() != selectUsr?.phone)
-            profileViewModel.updatePhone(code, profileViewModel.getNewPhone())
+        if (profileViewModel.newPhone != selectUsr?.phone)
+            profileViewModel.updatePhone(code, profileViewModel.newPhone)
         else
             profileViewModel.initError(Error(getString(R.string.current_phone_is_use)))
     }

@@ -172,8 +172,8 @@ class SettingsFragment : BaseFragment(), SettingsAdapter.Callback {
     }
 
     fun showMessage(messageId: Int) {
-        if (activity is BaseMvpActivity<*, *>)
-            (activity as BaseMvpActivity<*, *>?)!!.showMessage(messageId)
+        if (activity is BaseMvpActivity)
+            (activity as BaseMvpActivity?)!!.showMessage(messageId)
     }
 
     private fun onClickScreenBiometricSettings() {

@@ -166,7 +166,7 @@ class SosOrderActivity : BaseMvpActivityNew(), SosOrderView, (Map) -> Unit, Rate
             }
         }
 
-        carVMNew.getLocation().observe(this@SosOrderActivity) {
+        carVMNew.location.observe(this@SosOrderActivity) {
             val latitude = it.latitude
             val longitude = it.longitude
 
@@ -174,11 +174,11 @@ class SosOrderActivity : BaseMvpActivityNew(), SosOrderView, (Map) -> Unit, Rate
                 updateCarLocation(GeoPoint(latitude, longitude))
             }
         }
-        carVMNew.getErrorUpdatingCoordinates().observe(this@SosOrderActivity) { errorMessage->
+        carVMNew.errorUpdatingCoordinates.observe(this@SosOrderActivity) { errorMessage->
             DialogHelper.showError(this@SosOrderActivity, Throwable(errorMessage))
         }
 
-        carVMNew.getRateApp().observe(this@SosOrderActivity) { aBoolean ->
+        carVMNew.rateApp.observe(this@SosOrderActivity) { aBoolean ->
             RateAppDialog(this@SosOrderActivity, this@SosOrderActivity)
                 .onCreateDialog(RateDialogNum.DIALOG1, RateStatusNum().POSTPONE)
         }

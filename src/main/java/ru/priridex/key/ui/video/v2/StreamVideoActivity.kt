@@ -157,12 +157,12 @@ class StreamVideoActivity : BaseActivityStatusBar() {
                 override fun <U : ViewModel> create(modelClass: Class<U>): U {
                     @Suppress("UNCHECKED_CAST")
                     return StreamVideoViewModel(
-                        api.getVideoStream(),
-                        api.getUnit(),
+                        api.videoStream,
+                        api.unit,
                         isHaveSubsDvr,
                         unitId,
                         vin,
-                        api.getExternal()
+                        api.external
                     ) as U
                 }
             }
