@@ -27,13 +27,18 @@ class SosAndVideoJobsTest : AccountJobBase() {
         info.findViewById<android.view.View>(R.id.btn_verify).performClick()
         assertEquals(SosVerificationActivity::class.java.name, nextStarted(info)?.component?.className)
         launch(SosVerificationActivity::class.java, SosVerificationActivity.getIntent(app, ServerStandIn.VIN))
-        launch(SosStatusActivity::class.java, SosStatusActivity.getIntent(app, ServerStandIn.VIN))
+        launch(SosStatusActivity::class.java, SosStatusActivity.getIntent(app, ServerStandIn.VIN, false))
         assertTrue(requested("verification"))
 
         val sosBefore = server.sosTasks().size
-        val order = launch(SosOrderActivity::class.java,
-            SosOrderActivity.getIntent(app, ServerStandIn.UNIT_ID, ServerStandIn.VIN)).get()
-        order.findViewById<android.view.View>(R.id.btn_sos).performLongClick()
+        SosOrderActivity.start(app, ServerStandIn.UNIT_ID, ServerStandIn.VIN)
+        val orderIntent = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+        val order = launch(SosOrderActivity::class.java, orderIntent).get()
+        // ordering help goes through the hold-to-send dialog of the order button
+        order.findViewById<android.view.View>(R.id.btn_order).performClick()
+        settle()
+        order.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .firstOrNull()?.view?.performLongClick()
         settle()
         assertEquals(sosBefore + 1, server.sosTasks().size)
     }
