@@ -390,7 +390,7 @@ class LocationFragment :
 
         // Switching the slider on replaces any drawn line with the user-to-car route. Switching it
         // off recentres on the car, which also removes the line.
-        binding.locationBottomSheet.sliderSwitch.setOnStateChangedListener { state ->
+        binding.locationBottomSheet.sliderSwitch.setOnStateChangeListener { state ->
             if (state) mMap?.let {
                 routeLine?.let { line -> mapManager.removeObject(line) }
                 showUserToCarRoute(it)
