@@ -894,7 +894,7 @@ class ControlFragment :
                     it.size
                 )
                 // Every call adds another page listener to the same view pager.
-                binding.viewPager.addOnPageChangeListener(ViewPagerChangeListener(this))
+                binding.viewPager.addOnPageChangeListener(ControlFragmentSensorsPageListener(this))
             }
 
         }

@@ -25,7 +25,7 @@ import ru.priridex.key.R
     @param nameBtnOk тип String, необезательный параметр
     @param nameBtnCancel тип String, необезательный параметр, если не указать - не буде отображен
 */
-class SimpleFragmentDialog (
+open class SimpleFragmentDialog (
     private val typeDialog: String,
     private val imagePath: Int?,
     private val info: String?,

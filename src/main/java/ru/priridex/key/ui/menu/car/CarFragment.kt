@@ -802,7 +802,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
     internal fun observeNeedRateUs() {
         carVMNew.rateApp.observe(viewLifecycleOwner) {
 
-            val dialog = RateAppDialog(this, requireActivity())
+            val dialog = RateAppDialog(requireActivity(), this)
 
             dialog.onCreateDialog(RateAppDialog.RateDialogNum.DIALOG1, RateAppDialog.RateStatusNum().POSTPONE)
 
