@@ -130,7 +130,7 @@ class CarActivity : BaseActivityStatusBar(), RateAppDialog.ClickListener {
         CommandHintDialogFragment().apply {
             // The command is marked as a manual press before it reaches the hint dialog. Any hint
             // that is already open is dismissed first, so only one is ever showing.
-            command.isHandPress = true
+            command.handPress = true
             setCommand(command)
             isCancelable = false
             show(supportFragmentManager, "commandHintDialogFragment")
@@ -141,7 +141,7 @@ class CarActivity : BaseActivityStatusBar(), RateAppDialog.ClickListener {
     fun onLongTouchControlBtn(command: Command, vm: CarVM, holdOnBinding: CommandHoldOnBinding) {
         RingingUtils.vibrate(this, 300L, 255)
         holdOnBinding.root.visibility = View.GONE
-        command.isHandPress = true
+        command.handPress = true
         vm.doCommand(command)
     }
 
