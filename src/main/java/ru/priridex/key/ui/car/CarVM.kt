@@ -73,8 +73,8 @@ import ru.alneria.sdk.routing.TrafficRouter
  */
 class CarVM @Inject constructor(
     private val unitRepo: UnitRepo,
-    private val guardRepo: GuardRepository,
-    private val api: Api,
+    internal val guardRepo: GuardRepository,
+    internal val api: Api,
     private val contextProvider: CoroutineContextProvider,
 ) : ViewModel() {
 
@@ -108,7 +108,7 @@ class CarVM @Inject constructor(
     val isEmpty: LiveData<Boolean> = mIsEmpty
     private val mError = MutableLiveData<Throwable>()
     val error: LiveData<Throwable> = mError
-    private val mInfo = MutableLiveData<SecurityObject>()
+    internal val mInfo = MutableLiveData<SecurityObject>()
     val info: LiveData<SecurityObject> = mInfo
     private val _isMainCar = MutableLiveData<Boolean>()
     val isMainCar: LiveData<Boolean> = _isMainCar
@@ -128,9 +128,9 @@ class CarVM @Inject constructor(
     private val mSensors = MutableLiveData<Sensors>()
     val sensors: LiveData<List<Sensor>> = mSensors.switchMap {
         liveData(contextProvider.IO) {
-            // Runs on the IO context. A null Sensors value produces an empty list, because filter
-            // returns emptyList for null.
-            emit(filter(it?.map { (key, value) -> Sensor(key, value) }))
+            // Runs on the IO context; in service mode the collector also reads the valet finish
+            // date (see SensorListCollector).
+            SensorListCollector(it, this@CarVM).collectTo(this)
         }
     }
 
@@ -191,7 +191,7 @@ class CarVM @Inject constructor(
     private val mSlides = MediatorLiveData<Slides>().apply {
         addSource(mSensors.switchMap {
             liveData(contextProvider.IO) {
-                emit(it.getSlides())
+                SlidesEmitter(it, this@CarVM).emitTo(this)
             }
         }) {
             value = it
@@ -494,7 +494,7 @@ class CarVM @Inject constructor(
         }
     }
 
-    private fun filter(list: List<Sensor>?): List<Sensor> =
+    internal fun filter(list: List<Sensor>?): List<Sensor> =
         list?.filter { sensor ->
             !listOf(
                 SensorKey.SIM1_NUMBER, SensorKey.DOOR_BACK_LEFT, SensorKey.DOOR_BACK_RIGHT,
@@ -533,7 +533,7 @@ class CarVM @Inject constructor(
         )
     }
 
-    private fun playHorn() {
+    internal fun playHorn() {
         playShort(
             onTick = {
                 val turn = it % 2 == 0

@@ -233,7 +233,7 @@ class MenuActivity : BaseMvpActivity(), MenuView, OnStoryClickListener,
             )
         }
 
-        viewModel.getRateStatus()
+        viewModel.getRateStatus_2()
 
         if (securityList.isNotEmpty()) {
             // The pager is still on item 0 at this point, so the first car's balance is loaded.
@@ -245,10 +245,10 @@ class MenuActivity : BaseMvpActivity(), MenuView, OnStoryClickListener,
         binding.btnChoseTariff.setOnClickListener {
             // objectInfo is indexed by page like securityList, so both lists must share the same
             // order and length.
-            val contains = guardRepository!!.objectInfo[binding.viewPager.currentItem].uiSettings.contains(
+            val contains = guardRepository!!.getObjectInfo()!![binding.viewPager.currentItem].uiSettings.contains(
                 "Subscription"
             )
-            val showAutoBonus = guardRepository!!.objectInfo[binding.viewPager.currentItem].uiSettings.contains(
+            val showAutoBonus = guardRepository!!.getObjectInfo()!![binding.viewPager.currentItem].uiSettings.contains(
                 "ResponsiveSecurity"
             )
             val guardUnitId = securityList[binding.viewPager.currentItem].guardUnitId
@@ -353,8 +353,8 @@ class MenuActivity : BaseMvpActivity(), MenuView, OnStoryClickListener,
             if (!unitId.isNullOrEmpty() && !Session.isDemo()) {
                 val isAlreadyShown = Storage.getBoolean(this@MenuActivity, "isAlreadyShown") as Boolean
                 val contains =
-                    guardRepository!!.objectInfo[currentItem].uiSettings.contains("Subscription")
-                val showAutoBonus = guardRepository!!.objectInfo[currentItem].uiSettings.contains(
+                    guardRepository!!.getObjectInfo()!![currentItem].uiSettings.contains("Subscription")
+                val showAutoBonus = guardRepository!!.getObjectInfo()!![currentItem].uiSettings.contains(
                     "ResponsiveSecurity"
                 )
 

@@ -34,6 +34,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.jvm.internal.Ref
 
 import javax.inject.Inject
 
@@ -161,15 +162,15 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
     private val delta: Long = 50
     private val duration: Long = 1300
     private val boundary: Long = 130
-    private var onProgress: ((Int) -> Unit)? = null
+    internal var onProgress: ((Int) -> Unit)? = null
     private var handled = false
     private var onTouch: ((Command) -> Boolean)? = null
-    private var onLongTouch: ((Command) -> Unit)? = null
+    internal var onLongTouch: ((Command) -> Unit)? = null
     private var onShortTouch: ((Command) -> Unit)? = null
     private lateinit var btnFind: LinearLayout
     private lateinit var icFindContent: ImageView
     private lateinit var tvFindContent: TextView
-    private var isShort: Boolean = false
+    internal var isShort: Boolean = false
     private lateinit var btnIgnition: LinearLayout
     private lateinit var progressBarFind: ProgressBar
     private lateinit var icIgnitionContent: ImageView
@@ -189,7 +190,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
     private var job: Job? = null
     private lateinit var mapManager: MapObjectManager
     private var dGisMap: Map? = null
-    private var car: CarAVM? = null
+    internal var car: CarAVM? = null
     private var carMarker: Marker? = null
 
     lateinit var observer: Observer<PopupSubsWrapper>
@@ -301,9 +302,9 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
                 // This rebuilds the command tab on each Ready state. The ignition button is
                 // configured for remote control first and then guard, so when both sets are
                 // available the guard setup wins because it runs last.
-                carVMNew.commandStatus.observe(viewLifecycleOwner) {
+                carVMNew.getCarCommandsState().observe(viewLifecycleOwner) {
                     when (val curState = it) {
-                        is CarCommandsState.NoData -> {}
+                        is CarCommandsState.Loading -> {}
                         is CarCommandsState.Ready -> {
                             tabCommands.visibility = View.VISIBLE
 
@@ -456,7 +457,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
 
     override fun onStart() {
         super.onStart()
-        guardMonitoringViewModel.setVin(car?.vin)
+        guardMonitoringViewModel.vin = car?.vin
         car?.vin?.let { vin ->
             guardMonitoringViewModel.getCurrentTariffListMain(vin, serviceList)
             // An empty result keeps the last non-empty tariff, so the menu subtitle does not fall
@@ -537,7 +538,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
             setMenu(0, null, false, false)
 
             if (!Session.isDemo) {
-                carVMNew.menuState.observe(viewLifecycleOwner) { state ->
+                carVMNew.getMenuState().observe(viewLifecycleOwner) { state ->
                     when (state) {
                         is MenuState.Ready -> setMenu(state.count, state.dvrUnitId, state.supportVideo)
                     }
@@ -1030,7 +1031,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
         val objectIndex = position
         // position must have been passed in the arguments, and it indexes
         // guardRepository.objectInfo. A missing position throws here.
-        val monitoringOption = guardRepository?.objectInfo?.get(objectIndex!!)?.uiSettings
+        val monitoringOption = guardRepository?.getObjectInfo()?.get(objectIndex!!)?.uiSettings
         val subscriptionOption = monitoringOption?.contains("Subscription") == true
         val responsiveOption = monitoringOption?.contains("ResponsiveSecurity") == true
 
@@ -1214,8 +1215,8 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
 
                             if (next > duration) {
                                 withContext(Dispatchers.Main) {
-                                    onLongTouch?.invoke(command)
-                                    if (dialog.isAdded) dialog.dismiss()
+                                    // Sends the held command (see CarFragmentTouchEventActionCommand).
+                                    runTouchEventActionCommand(this@CarFragment, command, dialog)
                                 }
                                 break
                             } else {
@@ -1225,6 +1226,8 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
                                 if (percent > 100) percent = 100
                                 withContext(Dispatchers.Main) {
                                     onProgress?.invoke(percent.toInt())
+                                    // The hold dialog opens at 7 % (see CarFragmentTouchEventActionPercent).
+                                    showTouchEventActionDialog(this@CarFragment, Ref.LongRef().also { it.element = percent }, dialog)
                                 }
                                 val newVal = delta + next
                                 // compareAndSet only advances when UP or CANCEL has not reset the
@@ -1289,7 +1292,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
     }
 
     private fun handleBatteryState() {
-        carVMNew.batteryState.observe(requireActivity()) { batteryState ->
+        carVMNew.getBatteryState().observe(requireActivity()) { batteryState ->
             when (batteryState) {
                 is BatteryState.Charged -> {
                     ivStatusBattery.visibility = View.VISIBLE

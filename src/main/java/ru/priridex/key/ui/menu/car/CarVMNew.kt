@@ -51,6 +51,7 @@ import ru.priridex.key.services.MessageChannel
 import ru.priridex.key.ui.menu.car.model.Slides
 import ru.priridex.key.ui.menu.car.model.state.BatteryState
 import ru.priridex.key.ui.menu.car.model.state.CarCommandsState
+import ru.priridex.key.ui.menu.car.model.state.CarWithState
 import ru.priridex.key.ui.menu.car.model.state.MenuState
 import ru.priridex.key.ui.menu.car.model.state.SmartHelpState
 import ru.priridex.key.utils.combineWith
@@ -175,6 +176,13 @@ class CarVMNew @Inject constructor(
 
     private val _cars = MutableLiveData<List<CarAVM>>()
     val cars: LiveData<List<CarAVM>> = _cars
+
+    /** The car this page shows (mInfo) as the last loaded cars list has it. */
+    val carStatus: LiveData<CarWithState> = MediatorLiveData<CarWithState>().apply {
+        addSource(cars) { list ->
+            list?.find { it.unitId == mInfo.value?.guardUnitId }?.let { value = CarWithState(it) }
+        }
+    }
 
     private val mCommands = MediatorLiveData<List<Command>>()
 
@@ -884,7 +892,7 @@ class CarVMNew @Inject constructor(
     }
     //endregion
 
-    private fun statesFlowed(sensors: Sensors?, commands: List<Command>?) {
+    internal fun statesFlowed(sensors: Sensors?, commands: List<Command>?) {
         // Returns ON when the sensor value equals any of the given states, and OFF otherwise,
         // including when sensors are null.
         fun get(key: SensorKey, vararg states: Any) =
@@ -914,7 +922,7 @@ class CarVMNew @Inject constructor(
         }
     }
 
-    private fun CarVMNew.filter(list: List<Sensor>?) = list?.filterNot {
+    internal fun CarVMNew.filter(list: List<Sensor>?) = list?.filterNot {
         // Door, hood, location and SIM number sensors are never shown in the generic sensor list.
         return@filterNot it.key in listOf(
             SensorKey.SIM1_NUMBER,
@@ -948,7 +956,7 @@ class CarVMNew @Inject constructor(
         }
     )
 
-    private fun playHorn() = playShort(
+    internal fun playHorn() = playShort(
         { tick ->
             mSlides.value?.let {
                 with(it) {
@@ -1100,10 +1108,10 @@ class CarVMNew @Inject constructor(
     init {
         // The commands block is started once per view model, on the IO dispatcher, and owns
         // mCommands.
-        viewModelScope.launch(contextProvider.io) { mCommandsBlock(mCommands, this@CarVMNew) }
+        viewModelScope.launch(contextProvider.io) { bindCommands(mCommands) }
         // Each sensor update recomputes the slides off the main thread. mSlides is the only
         // mediator source fed this way.
-        mSlides.addSource(mSensors.switchMap { liveData(contextProvider.io) { emit(mSlidesBlock(it, this@CarVMNew)) } }) {
+        mSlides.addSource(mSensors.switchMap { liveData(contextProvider.io) { emitSlides(it, this@CarVMNew) } }) {
             mSlides.value = it
         }
         // The value already in the channel when this view model starts is remembered so the
