@@ -62,6 +62,7 @@ import ru.priridex.key.utils.combineWith
 import ru.priridex.sdk.models.AutoStart
 import ru.priridex.sdk.models.SecurityObject
 import ru.priridex.sdk.responses.LocationResponse
+import ru.alneria.sdk.await
 import ru.alneria.sdk.coordinates.GeoPoint
 import ru.alneria.sdk.routing.CarRouteSearchOptions
 import ru.alneria.sdk.routing.RouteSearchOptions
@@ -369,10 +370,10 @@ class CarVM @Inject constructor(
         val routeSearchFuture = trafficRouter.findRoute(startPointRS, endPointRS, routeSearchOptions)
 
         viewModelScope.launch {
-            val routes = routeSearchFuture.coroutine()
+            val routes = runCatching { routeSearchFuture.await() }
             // A null result, or a first route with no points, ends quietly without calling
             // onRouteFound. first() throws if the result list is empty.
-            val routePoints = routes.result?.first()?.routePoints?.ifEmpty { null } ?: return@launch
+            val routePoints = routes.getOrNull()?.first()?.routePoints?.ifEmpty { null } ?: return@launch
             onRouteFound(routePoints)
         }
     }

@@ -462,7 +462,7 @@ class LocationFragment :
 
                 // 50 px of padding on every side keeps the route ends away from the screen edges
                 // when fitting the camera.
-                map.camera.setPadding(Padding(50, 50, 50, 50))
+                map.camera.padding = Padding(50, 50, 50, 50)
 
                 // With an empty route, the camera fits the user location and the car marker
                 // instead.
@@ -544,7 +544,7 @@ class LocationFragment :
             routeLine = Polyline(lineOptions)
             mapManager.addObject(routeLine!!)
 
-            map.camera.setPadding(Padding(50, 50, 50, 50))
+            map.camera.padding = Padding(50, 50, 50, 50)
 
             if (routeLine?.points?.isNotEmpty() == true) {
                 map.camera.move(

@@ -727,7 +727,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
         mapManager = MapObjectManager(map)
         // The map is display-only; taps are handled by the click listener set in
         // setMapClickListener.
-        dGisMap?.setInteractive(false)
+        dGisMap?.interactive = false
 
         // In demo mode no location is requested, so the camera and marker stay where they are.
         if (Session.isDemo) return
