@@ -831,26 +831,11 @@ class CarVM @Inject constructor(
         }?.run(mSensors::postValue)
     }
 
-    val lowBalanceSim: LiveData<SimData?> = mSensors.switchMap {
+    val lowBalanceSim: LiveData<SimData> = mSensors.switchMap {
         liveData(contextProvider.IO) {
-            emit(
-                it.run {
-                    val balance = it?.get(SensorKey.SIM1_BALANCE)?.toString()?.toDoubleOrNull()
-                    // A balance that is missing or not a number emits nothing, leaving the
-                    // previous value. A balance at or below MIN_BALANCE, for example 5.0, produces
-                    // SimData, and anything above it gives null.
-                    if ((balance ?: return@liveData) <= MIN_BALANCE) {
-                        SimData(
-                            simNumber = it[SensorKey.SIM1_NUMBER]?.toString(),
-                            simValue = it[SensorKey.SIM1_BALANCE]?.toString(),
-                            iccid = it[SensorKey.SIM1_NUM_ICCID]?.toString(),
-                            multiSim = it[SensorKey.MULTI_SIM]?.toString()?.toBoolean() == true
-                        )
-                    } else {
-                        null
-                    }
-                }
-            )
+            // A balance at or below 5.0 emits SimData with the SIM's phone, at most once a day;
+            // see LowBalanceSim.
+            lowBalanceSim(it, this@CarVM, this)
         }
     }
 
