@@ -1,0 +1,37 @@
+package ru.priridex.key.jobs.car
+
+import android.widget.Button
+import android.widget.EditText
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import ru.priridex.key.R
+import ru.priridex.key.ui.menu.MenuActivity
+import ru.priridex.key.utils.customViews.VinMaskedEditText
+
+/** Job: add a car by its VIN and tag code from the car list. */
+@RunWith(AndroidJUnit4::class)
+class AddCarJobTest : CarJobBase() {
+
+    @Test
+    fun vinAndCodeAreRegistered() {
+        val activity = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app)).setup().get()
+        idle()
+        activity.findViewById<android.view.View>(R.id.image_button_add_car).performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        val vin = "XUUSTAND000000002"
+        sheet.findViewById<VinMaskedEditText>(R.id.etVin).editText.setText(vin)
+        sheet.findViewById<EditText>(R.id.editLabelCode).setText("A1B2")
+        val add = sheet.findViewById<Button>(R.id.btnCarAdd)
+        assertTrue(add.isEnabled)
+        add.performClick()
+        idle()
+        assertTrue(server.requests().any {
+            it.method == "POST" && it.path!!.contains("registration/security_object") && it.body.clone().readUtf8().contains(vin)
+        })
+    }
+}

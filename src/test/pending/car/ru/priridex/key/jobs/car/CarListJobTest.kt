@@ -1,0 +1,39 @@
+package ru.priridex.key.jobs.car
+
+import android.widget.TextView
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import ru.priridex.key.R
+import ru.priridex.key.ui.menu.MenuActivity
+
+/** Job: see my cars and switch between them. */
+@RunWith(AndroidJUnit4::class)
+class CarListJobTest : CarJobBase() {
+
+    @Test
+    fun carsArePagesAndSwipingShowsTheOtherCar() {
+        val activity = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app)).setup().get()
+        idle()
+        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
+        val cars = app.repository.securityObjects
+        assertEquals(cars.size, pager.adapter!!.itemCount)
+
+        pager.setCurrentItem(cars.size - 1, false)
+        idle()
+        val names = activity.window.decorView.let { root ->
+            val found = mutableListOf<CharSequence>()
+            fun walk(v: android.view.View) {
+                if (v is TextView && v.id == R.id.tv_name && v.isShown) found += v.text
+                if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+            }
+            walk(root); found
+        }
+        val last = cars.last()
+        assertTrue(names.toString(), names.any { it.contains(last.brandName.toString()) || it.contains(last.vin) })
+    }
+}

@@ -1,0 +1,29 @@
+package ru.priridex.key.jobs.car
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import ru.alneria.sdk.map.MapView
+import ru.priridex.key.R
+
+/**
+ * Job: see the car and me on the map, with the route to the car and the current trip. The map
+ * engine is the stand-in, which keeps what the app hands it.
+ */
+@RunWith(AndroidJUnit4::class)
+class MapJobTest : CarJobBase() {
+
+    @Test
+    fun mapOpensOnTheCarAndLoadsTheCurrentTrip() {
+        val activity = openCar(openMap = true)
+        idle(40)
+        assertTrue(requestsTo("unit/location").isNotEmpty())
+        assertTrue(requestsTo("log/trip/current").isNotEmpty())
+        var lat = 0.0
+        activity.findViewById<MapView>(R.id.map).getMapAsync { map -> lat = map.camera.position.point.latitude.value }
+        idle()
+        assertEquals(55.7522, lat, 0.001)
+    }
+}

@@ -1,0 +1,29 @@
+package ru.priridex.key.jobs.car
+
+import android.widget.Button
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.ebanx.swipebtn.SwipeButton
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import ru.priridex.key.R
+import ru.priridex.key.ui.rate_app.SvgRatingBar
+
+/** Job: rate the app; the prompt comes after a command went through, and five stars are sent. */
+@RunWith(AndroidJUnit4::class)
+class RateAppJobTest : CarJobBase() {
+
+    @Test
+    fun fiveStarsAreSentAfterACommand() {
+        val activity = openCar()
+        val slider = activity.findViewById<SwipeButton>(R.id.swipe_btn)
+        touch(slider, dx = slider.width.toFloat())
+        idle(80)
+        val prompt = ShadowDialog.getLatestDialog()
+        prompt.findViewById<SvgRatingBar>(R.id.ratingbar).rating = 5f
+        prompt.findViewById<Button>(R.id.btn_rate).performClick()
+        idle()
+        assertTrue(requestsTo("rating/survey/score").any { it.body.clone().readUtf8().contains("SCORE") })
+    }
+}
