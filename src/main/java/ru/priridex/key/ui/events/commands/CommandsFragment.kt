@@ -2,6 +2,9 @@ package ru.priridex.key.ui.events.commands
 
 import android.app.Activity
 import android.content.Intent
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -120,5 +123,22 @@ class CommandsFragment : BaseEventsFragment(), CommandsView {
     }
 
     override fun getEmptyTextResId(): Int = R.string.empty_commands
+
+    /**
+     * The filter item sits in the toolbar only while this tab is shown; the pager hides the menus
+     * of the other tabs.
+     */
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(R.menu.menu_events_filter, menu)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.action_events_filter) {
+            presenter?.onFilterClick()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
 
 }

@@ -89,7 +89,7 @@ public class CommandsPresenter extends BaseEventsPresenter<CommandsView> impleme
         // The cursor is set from the raw page size before filtering, so paging continues even if
         // some items are dropped below; e.g. 8 items returned, 3 without code or text, shows 5 but
         // still keeps the 8th key.
-        return api.getCommandLogPage(vin, 8, null, null)
+        return api.getCommandLogPage(vin, 8, null, dataStore.getFilters().toArray(new String[0]))
                 .doOnSuccess(list -> key = list.size() == 8 ? list.get(list.size() - 1).key : null)
                 .map(list -> {
                     dataStore.getFilters();
@@ -130,7 +130,7 @@ public class CommandsPresenter extends BaseEventsPresenter<CommandsView> impleme
     protected Single<List<BaseAVM>> getNextEvents() {
         // Continues from the stored cursor; a full page of 8 moves the cursor, a shorter one
         // clears it and ends paging.
-        return api.getCommandLogPage(vin, 8, key, null)
+        return api.getCommandLogPage(vin, 8, key, dataStore.getFilters().toArray(new String[0]))
                 .doOnSuccess(list -> key = list.size() == 8 ? list.get(list.size() - 1).key : null)
                 .map(list -> {
                     dataStore.getFilters();

@@ -3,6 +3,11 @@ package ru.priridex.key.ui.events.system;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -114,6 +119,25 @@ public class EventsFragment extends BaseEventsFragment implements SystemView {
         // state.
         adapter.getItems().clear();
         adapter.notifyDataSetChanged();
+    }
+
+    /**
+     * The filter item sits in the toolbar only while this tab is shown; the pager hides the menus
+     * of the other tabs.
+     */
+    @Override
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
+        inflater.inflate(R.menu.menu_events_filter, menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == R.id.action_events_filter) {
+            presenter.onFilterClick();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -114,7 +114,7 @@ public class SystemPresenter extends BaseEventsPresenter<SystemView> implements 
 
     @Override
     protected Single<List<BaseAVM>> getEvents() {
-        return api.getEventLogPage(vin, 8, null, null)
+        return api.getEventLogPage(vin, 8, null, dataStore.getFilters().toArray(new String[0]))
                 .doOnSuccess(eventLogData -> {
                     // A full page of 8 means more may follow, so the last event's key is the next
                     // page's cursor; a shorter page ends paging.
@@ -160,7 +160,7 @@ public class SystemPresenter extends BaseEventsPresenter<SystemView> implements 
     protected Single<List<BaseAVM>> getNextEvents() {
         // Reads from the cursor set by the previous page; the previous page must have finished
         // before this runs.
-        return api.getEventLogPage(vin, 8, key, null)
+        return api.getEventLogPage(vin, 8, key, dataStore.getFilters().toArray(new String[0]))
                 .doOnSuccess(eventLogData -> {
                     key = eventLogData.size() == 8
                             ? eventLogData.get(eventLogData.size() - 1).key

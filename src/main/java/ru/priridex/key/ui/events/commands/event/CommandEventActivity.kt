@@ -154,7 +154,7 @@ class CommandEventActivity : BaseMvpActivity(), CommandEventView, (Map) -> Unit 
             addObject(setMarker(evtAddress!!.latitude.value, evtAddress.longitude.value, R.drawable.ic_pin_main))
         }
         CameraPosition(
-            target = evtAddress!!,
+            point = evtAddress!!,
             zoom = Zoom(ZOOM.toFloat()),
             tilt = Tilt(0f)
         ).also {
@@ -173,11 +173,11 @@ class CommandEventActivity : BaseMvpActivity(), CommandEventView, (Map) -> Unit 
     private fun setMarker(lat: Double, lon: Double, @DrawableRes res: Int) = Marker(MarkerOptions(
         position = GeoPointWithElevation(lat, lon),
         icon = imageFromResource(
-            sdkContext = Application.sdkContext,
-            resource = res,
-            size = Size(120, 120),
+            Application.sdkContext,
+            res,
+            Size(120, 120),
         ),
-        isVisible = true
+        visible = true
     ))
 
     override fun showError(throwable: Throwable) {

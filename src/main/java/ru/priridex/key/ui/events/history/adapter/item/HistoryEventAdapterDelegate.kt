@@ -110,7 +110,7 @@ class HistoryEventAdapterDelegate(context: Context, private val onHistoryEventsC
          */
         override fun invoke(dGisMap: Map) {
             map = dGisMap
-            map!!.setInteractive(false)
+            map!!.interactive = false
             mapObjectManager = MapObjectManager(map!!)
             setMap()
         }
@@ -302,14 +302,13 @@ class HistoryEventAdapterDelegate(context: Context, private val onHistoryEventsC
             // Geometry of the drawn route, used to fit the camera around it.
             val polylineGeometry = PolylineGeometry( polylineRender.points)
             // 50-pixel insets on every side keep the route and markers away from the map edges.
-            map?.camera?.setPadding(
+            map?.camera?.padding =
                 Padding(
                     left = 50,
                     top = 50,
                     right = 50,
                     bottom = 50,
                 )
-            )
 
             // calcPosition computes a camera position that fits the whole polyline inside the
             // padded area.
@@ -330,7 +329,7 @@ class HistoryEventAdapterDelegate(context: Context, private val onHistoryEventsC
                         latitude = lat,
                         longitude = lon
                     ),
-                    icon = imageFromResource(sdkContext = Application.sdkContext, id = res)
+                    icon = imageFromResource(Application.sdkContext, res)
                 )
             )
         }
@@ -345,7 +344,7 @@ class HistoryEventAdapterDelegate(context: Context, private val onHistoryEventsC
                         latitude = lat,
                         longitude = lon
                     ),
-                    icon = imageFromResource(sdkContext = Application.sdkContext, id = res, size = Size(height, width))
+                    icon = imageFromResource(Application.sdkContext, res, Size(height, width))
                 )
             )
         }
