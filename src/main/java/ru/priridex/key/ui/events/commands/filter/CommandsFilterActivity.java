@@ -9,7 +9,7 @@ import ru.priridex.key.R;
 import ru.priridex.key.ui.base.BaseMvpActivity;
 
 /**
- * Hosts the switches that choose which command types the log leaves out.
+ * Hosts the switches that choose which command types the log shows.
  */
 public class CommandsFilterActivity extends BaseMvpActivity {
 

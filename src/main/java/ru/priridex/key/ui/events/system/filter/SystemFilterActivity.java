@@ -9,7 +9,7 @@ import ru.priridex.key.R;
 import ru.priridex.key.ui.base.BaseMvpActivity;
 
 /**
- * Hosts the switches that choose which alarm/system event types the list leaves out.
+ * Hosts the switches that choose which alarm/system event types the list shows.
  */
 public class SystemFilterActivity extends BaseMvpActivity {
 
