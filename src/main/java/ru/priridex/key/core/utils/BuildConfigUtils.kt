@@ -1,6 +1,7 @@
 package ru.priridex.key.core.utils
 
 import android.graphics.Color
+import ru.priridex.key.BuildConfig
 
 object BuildConfigUtils {
 
@@ -12,6 +13,10 @@ object BuildConfigUtils {
     @JvmStatic fun getBuildType() : BuildType = BuildType.valueOf(BuildConfig.BUILD_TYPE.uppercase())
     @JvmStatic
     fun getPushTokenType(): String = BuildConfig.FLAVOR.substring(0..2).let { if (it.uppercase() == "GMS") "FCM" else "HMS" }
+    // Property forms for the Kotlin callers that read these as properties; their JVM getters are
+    // renamed, since getAppType()/getPushTokenType() are taken by the functions.
+    @get:JvmName("appTypeValue") val appType: AppType get() = getAppType()
+    @get:JvmName("pushTokenTypeValue") val pushTokenType: String get() = getPushTokenType()
     @JvmStatic fun getHuaweiAppId() : String {
         // RELEASE uses the first table; every other build type uses the second.
         return when(getBuildType()) {

@@ -2,10 +2,11 @@
 
 package ru.priridex.key.core.utils
 
-fun String.getMainColorHexForFlavor(): String {
+fun getMainColorHexForFlavor(flavor: String): String {
     return try {
-        // Looks up the whole flavor name. If that lookup fails, the result is an empty string.
-        AppType.valueOf(BuildConfig.FLAVOR).primaryColor
+        // Looks up the brand after the push service prefix, as getAppType does ("gmsChery" gives
+        // CHERY). A flavor that names no brand gives an empty string.
+        AppType.valueOf(flavor.substring(3).uppercase()).primaryColor
     } catch (t: Throwable) {
         ""
     }
