@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Asks for the next page once the last item of a list comes into view, unless a page is already
- * loading or the last page has been loaded.
+ * Asks for the next page when the list is scrolled down to its last item, unless a page is
+ * loading or the last page is in.
  */
 public abstract class PaginationScrollListener extends RecyclerView.OnScrollListener {
 
@@ -19,15 +19,12 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-
+        if (dy <= 0 || isLoading() || isLastPage()) {
+            return;
+        }
         int visibleItemCount = layoutManager.getChildCount();
         int totalItemCount = layoutManager.getItemCount();
         int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
-
-        if (isLoading() || isLastPage()) {
-            return;
-        }
-        // An empty or not yet laid out list gives NO_POSITION (-1) and asks for nothing.
         if (firstVisibleItemPosition >= 0 && visibleItemCount + firstVisibleItemPosition >= totalItemCount) {
             loadMoreItems();
         }
