@@ -9,8 +9,7 @@ import ru.priridex.key.Application
 
 object PushUtils {
     @JvmStatic
-    val deviceId: String
-        get() {
+    fun getDeviceId(): String {
             // Blocks on a Play Services call, so it must not run on the main thread.
             val adId = AdvertisingIdClient.getAdvertisingIdInfo(Application.context)
             return adId.id.toString()

@@ -16,6 +16,13 @@ object Session {
         }
     val isDemoLive: LiveData<Boolean> = mIsDemoLive
 
+    /** For the callers that read the flags as calls. */
+    @JvmName("isDemoCall")
+    fun isDemo(): Boolean = isDemo
+
+    @JvmName("isDemoLiveCall")
+    fun isDemoLive(): LiveData<Boolean> = isDemoLive
+
     private val isAuthorized: LiveData<Boolean>
 
     init {
@@ -25,13 +32,13 @@ object Session {
         isAuthorized = MediatorLiveData<Boolean>().apply {
             value = false
 
-            val apiState = Api.isAuthorized()
+            val apiState = Api.isAuthorized
             addSource(apiState) {
                 if (it)
                     value = it
             }
 
-            val lockScreenState = LockScreenService.isLocked()
+            val lockScreenState = LockScreenService.isLocked
             // The lock state drives authorization inversely: locking sets it false, unlocking sets
             // it true.
             addSource(lockScreenState) {

@@ -269,8 +269,8 @@ class BleService(
 			)
 		// Starts from the stored RSSI levels; later changes arrive through the view model
 		// observers set up in onCreate.
-		controller?.connectLevel = sharedPreferenceHelper.connectLevelRssi
-		controller?.disconnectLevel = sharedPreferenceHelper.disconnectLevelRssi
+		controller?.connectLevel = sharedPreferenceHelper.getConnectLevelRssi()
+		controller?.disconnectLevel = sharedPreferenceHelper.getDisconnectLevelRssi()
 		controller?.modeAutority = true
 
 		// A controller that fails to start is dropped so later calls see no controller.

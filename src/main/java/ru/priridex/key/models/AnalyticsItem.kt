@@ -1,0 +1,7 @@
+package ru.priridex.key.models
+
+/** One analytics event sent to /analyticsAll: its name and whatever parameters go with it. */
+class AnalyticsItem {
+    var event: String? = null
+    var params: Any? = null
+}

@@ -1,0 +1,37 @@
+package ru.priridex.key.models
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import androidx.room.TypeConverters
+import com.google.gson.annotations.SerializedName
+import java.util.Date
+
+/**
+ * A car's current (booked or active) tariff, from service/tariffs/current; cached per VIN.
+ */
+@Entity
+@TypeConverters(TariffConverters::class)
+data class CurrentTariffMonitoring(
+    @PrimaryKey
+    @SerializedName("id")
+    var id: Int = 0,
+    @SerializedName("vin")
+    var vin: String? = null,
+    /** ACTIVE or BOOKED. */
+    @SerializedName("status")
+    var status: String? = null,
+    @SerializedName("requestId")
+    var requestId: String? = null,
+    @SerializedName("from")
+    var from: String? = null,
+    @SerializedName("to")
+    var to: String? = null,
+    @SerializedName("fromDate")
+    var fromDate: Date? = null,
+    @SerializedName("toDate")
+    var toDate: Date? = null,
+    @SerializedName("tariff")
+    var tariff: TariffMonitoring? = null,
+    /** How many combined events the user picked (kept locally). */
+    var countCombinedEventsEnable: Int? = null,
+)
