@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.csat.retrofit.R;
+import ru.priridex.key.api.ServerAddress;
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -161,7 +162,7 @@ public class ProdApi implements Api {
         // Every call runs on the RxJava io scheduler, so callers must choose their own observeOn
         // thread.
         return new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(ServerAddress.of(baseUrl))
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -181,7 +182,7 @@ public class ProdApi implements Api {
                 .addInterceptor(new CurlInterceptor(message -> { }))
                 .build();
         return new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(ServerAddress.of(baseUrl))
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create(gson))

@@ -90,7 +90,7 @@ class Api(
         })
 
         // headers only, with credentials masked, so tokens and passwords stay out of the log
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.HEADERS)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.HEADERS
         loggingInterceptor.redactHeader("Authorization")
 
 
@@ -107,7 +107,7 @@ class Api(
         // Token responses use snake_case JSON fields, and the naming policy maps them onto
         // camelCase properties.
         authService = Retrofit.Builder()
-                .baseUrl(oauthUrl)
+                .baseUrl(ServerAddress.of(oauthUrl))
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
                         .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                         .create()))
@@ -182,7 +182,7 @@ class Api(
 
         // Lenient Gson accepts malformed JSON, and Sensors uses a custom serializer.
         Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(ServerAddress.of(baseUrl))
                 .addConverterFactory(GsonConverterFactory.create(GsonBuilder()
                         .setLenient()
                         .registerTypeAdapter(Sensors::class.java, SensorsSerializer())
@@ -215,7 +215,7 @@ class Api(
 
                         .addInterceptor(HeadersInterceptor())
                         .connectTimeout(30, TimeUnit.SECONDS).build())
-                .baseUrl(baseUrl)
+                .baseUrl(ServerAddress.of(baseUrl))
                 .build()
                 .create(PublicService::class.java)
     }

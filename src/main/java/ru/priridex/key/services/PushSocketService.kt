@@ -14,6 +14,7 @@ import io.reactivex.schedulers.Schedulers
 import java.net.ProtocolException
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Singleton
+import ru.priridex.key.api.ServerAddress
 import ru.priridex.key.api.models.SocketLocationMessage
 import ru.priridex.key.api.models.SocketMessage
 import ru.priridex.key.api.models.TripPoint
@@ -238,7 +239,7 @@ class PushSocketService(
         val deviceUUID = "$DEVICE_ID_PARAMETER$uuid"
         // With token "t" and uuid "u" this gives ".../push?access_token=t&device_id=u". No URL
         // encoding is applied.
-        return "wss://push-gate.example/tw-web-socket-gate/push$accessToken$deviceUUID"
+        return ServerAddress.of("wss://push-gate.example/tw-web-socket-gate/push") + "$accessToken$deviceUUID"
     }
 
     private fun execute(disposable: Disposable) {

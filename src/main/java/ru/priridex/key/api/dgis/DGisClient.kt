@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object DGisClient {
     private val logging = HttpLoggingInterceptor().apply {
         // BODY level logs full requests and responses, including the key query parameter.
-        level(HttpLoggingInterceptor.Level.BODY)
+        level = HttpLoggingInterceptor.Level.BODY
     }
 
     /**

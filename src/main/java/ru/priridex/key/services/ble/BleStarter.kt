@@ -79,7 +79,7 @@ class BleStarter(
                     serviceType = BleAccessData.ServiceType.CS9,
                     authorizationSecret = CryptoUtils.hexAsBytes(guardUnitWithBle.statuses?.btNumber),
                 ),
-                acquireWakeLock = true,
+                autoConnect = true,
             )
         else
             BleService.stop(context)

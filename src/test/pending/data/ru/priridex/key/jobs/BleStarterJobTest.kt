@@ -1,0 +1,56 @@
+package ru.priridex.key.jobs
+
+import android.Manifest
+import androidx.lifecycle.MutableLiveData
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.gson.Gson
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.priridex.key.Application
+import ru.priridex.key.R
+import ru.priridex.key.data.SettingsDataStore
+import ru.priridex.key.helpers.CoroutineContextProvider
+import ru.priridex.key.services.ble.BleService
+import ru.priridex.key.services.ble.BleStarter
+import ru.priridex.sdk.models.SecurityObject
+
+/**
+ * Job: the BLE key service starts only for a car whose guard unit authorises by BLE, with the
+ * setting on and the permissions granted.
+ */
+@RunWith(AndroidJUnit4::class)
+class BleStarterJobTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+
+    private fun car(auth: String) = Gson().fromJson(
+        """[{"vin":"V1","units":[{"unitClass":"GUARD","unitId":"u1",
+            "statuses":{"auth":"$auth","btAddress":"00:11:22:33:44:55","btNumber":"0a0b0c"}}]}]""",
+        Array<SecurityObject>::class.java
+    ).toList()
+
+    private fun started(auth: String, settingOn: Boolean, granted: Boolean): String? {
+        val settings = SettingsDataStore(app)
+        settings.putBoolean(app.getString(R.string.pref_bluetooth_auth), settingOn)
+        val perms = arrayOf(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_ADMIN,
+            Manifest.permission.BLUETOOTH, Manifest.permission.ACCESS_BACKGROUND_LOCATION
+        )
+        if (granted) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
+        BleStarter(app, settings, MutableLiveData(car(auth)), CoroutineContextProvider())
+        ShadowLooper.idleMainLooper()
+        return shadowOf(app).nextStartedService?.component?.className
+    }
+
+    @Test
+    fun startsOnlyWhenEveryConditionHolds() {
+        assertEquals(BleService::class.java.name, started("BLE", settingOn = true, granted = true))
+        assertNull(started("LABEL", settingOn = true, granted = true))
+        assertNull(started("BLE", settingOn = false, granted = true))
+        assertNull(started("BLE", settingOn = true, granted = false))
+    }
+}

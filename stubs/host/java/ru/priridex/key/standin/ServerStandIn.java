@@ -1,0 +1,574 @@
+/*
+ * Stand-in for the app's backend (the key API, the OAuth server and the STOMP push gate), which
+ * commands real cars and so is not rebuilt: a small HTTP server on loopback (okhttp3
+ * MockWebServer) that answers the endpoints the app's jobs call from in-memory state that the
+ * app's own requests change. Tests and the start command run it and point the app at it with the
+ * system property key.server.url (see ru.priridex.key.api.ServerAddress).
+ * Payments always stay unpaid; only a test's own call to markPaid() can pay a booking.
+ */
+package ru.priridex.key.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.HttpUrl;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public class ServerStandIn {
+    public static final String PHONE = "79990000000";
+    public static final String PASSWORD = "secret1";
+    public static final String VIN = "XUUSTAND000000001";
+    public static final String UNIT_ID = "guard-1";
+
+    private final MockWebServer server = new MockWebServer();
+    private final Gson gson = new Gson();
+
+    // --- state (guarded by this) ---
+    private final Map<String, String> passwords = new LinkedHashMap<>();
+    private final Map<String, String> accessTokens = new LinkedHashMap<>();  // token -> phone
+    private final Map<String, String> refreshTokens = new LinkedHashMap<>(); // token -> phone
+    private final JsonObject account = new JsonObject();
+    private final JsonObject statuses = new JsonObject();
+    private final JsonObject sensors = new JsonObject();
+    private final List<JsonObject> commandLog = new ArrayList<>();
+    private final List<JsonObject> eventLog = new ArrayList<>();
+    private final Map<String, JsonElement> settings = new LinkedHashMap<>();
+    private final Map<String, JsonObject> bookings = new LinkedHashMap<>(); // requestId -> booking
+    private final List<JsonObject> sosTasks = new ArrayList<>();
+    private final List<String> devices = new ArrayList<>();
+    private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
+    private final Map<WebSocket, Map<String, String>> subscriptions = new LinkedHashMap<>(); // id -> destination
+
+    public ServerStandIn() {
+        passwords.put(PHONE, PASSWORD);
+        account.addProperty("firstName", "Ivan");
+        account.addProperty("secondName", "Petrov");
+        account.addProperty("patronymic", "");
+        account.addProperty("email", "ivan@example.com");
+        account.addProperty("phone", PHONE);
+        account.addProperty("active", true);
+        statuses.addProperty("mode", "GUARD");
+        statuses.addProperty("engineState", "STOPPED");
+        statuses.addProperty("ignition", "OFF");
+        statuses.addProperty("guard", "ON");
+        statuses.addProperty("hood", "CLOSED");
+        statuses.addProperty("boot", "CLOSED");
+        statuses.addProperty("fuelValue", 40.0);
+        statuses.addProperty("mileageKm", 1000);
+        sensors.addProperty("MODE", "GUARD");
+        sensors.addProperty("ENGINE_STATE", "STOPPED");
+        sensors.addProperty("IGNITION", "OFF");
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request);
+                try {
+                    return answer(request);
+                } catch (RuntimeException e) {
+                    return json(500, error(String.valueOf(e)));
+                }
+            }
+        });
+    }
+
+    /** Starts on loopback and returns the value for the key.server.url property. */
+    public String start() throws IOException {
+        server.start(InetAddress.getLoopbackAddress(), 0);
+        return url();
+    }
+
+    public String url() {
+        String u = server.url("/").toString();
+        return u.substring(0, u.length() - 1);
+    }
+
+    public void shutdown() throws IOException {
+        for (WebSocket s : sockets) s.close(1001, null);
+        server.shutdown();
+    }
+
+    // --- what tests may do and read ---
+
+    /** Invalidates every access token, so the next API call gets 401 and the app must refresh. */
+    public synchronized void expireAccessTokens() {
+        accessTokens.clear();
+    }
+
+    /** Invalidates the refresh tokens too (the session is over on the server). */
+    public synchronized void revokeRefreshTokens() {
+        refreshTokens.clear();
+    }
+
+    /** The test's own payment of a booking: the booked tariff becomes ACTIVE. */
+    public synchronized void markPaid(String requestId) {
+        JsonObject b = bookings.get(requestId);
+        if (b != null) b.addProperty("status", "ACTIVE");
+    }
+
+    public synchronized List<String> bookingIds() {
+        return new ArrayList<>(bookings.keySet());
+    }
+
+    public List<RecordedRequest> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    public synchronized JsonObject account() {
+        return account.deepCopy();
+    }
+
+    public synchronized List<JsonObject> sosTasks() {
+        return new ArrayList<>(sosTasks);
+    }
+
+    public synchronized String sensor(String key) {
+        return sensors.has(key) ? sensors.get(key).getAsString() : null;
+    }
+
+    /** Sends a push to every STOMP subscriber of the destination (e.g. /user/queue/event). */
+    public synchronized int push(String destination, JsonObject payload) {
+        int sent = 0;
+        for (Map.Entry<WebSocket, Map<String, String>> e : subscriptions.entrySet()) {
+            for (Map.Entry<String, String> s : e.getValue().entrySet()) {
+                if (s.getValue().equals(destination)) {
+                    e.getKey().send("MESSAGE\ndestination:" + destination + "\nsubscription:" + s.getKey()
+                            + "\nmessage-id:" + UUID.randomUUID() + "\ncontent-type:application/json\n\n"
+                            + gson.toJson(payload) + "\u0000");
+                    sent++;
+                }
+            }
+        }
+        return sent;
+    }
+
+    public synchronized int subscriberCount(String destination) {
+        int n = 0;
+        for (Map<String, String> subs : subscriptions.values()) if (subs.containsValue(destination)) n++;
+        return n;
+    }
+
+    // --- dispatch ---
+
+    private synchronized MockResponse answer(RecordedRequest request) {
+        HttpUrl url = request.getRequestUrl();
+        String path = url.encodedPath();
+        String method = request.getMethod();
+        if (path.endsWith("/tw-web-socket-gate/push")) return pushSocket(url);
+        if (path.endsWith("/oauth/token")) return token(form(request.getBody().readUtf8()));
+        String phone = accessTokens.get(bearer(request));
+        if (phone == null) return json(401, error("unauthorized"));
+        String body = request.getBody().readUtf8();
+        switch (method + " " + path.replaceAll("/+$", "")) {
+            case "GET /account/getAccountInfo":
+                return json(200, account);
+            case "GET /account/isActive":
+                return json(200, ok("active", account.get("active")));
+            case "PUT /account/updateAccountInfo":
+                put(account, "firstName", url.queryParameter("firstName"));
+                put(account, "secondName", url.queryParameter("secondName"));
+                put(account, "patronymic", url.queryParameter("patronymic"));
+                return json(200, ok(null, null));
+            case "POST /account/activateAccount": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                for (String k : new String[]{"firstName", "secondName", "patronymic", "email"}) {
+                    if (r.has(k) && !r.get(k).isJsonNull()) account.add(k, r.get(k));
+                }
+                account.addProperty("active", true);
+                return json(200, ok(null, null));
+            }
+            case "PUT /account/registerDevice":
+                devices.add(url.queryParameter("deviceId"));
+                return json(200, ok(null, null));
+            case "DELETE /account/unregisterDevice":
+                devices.remove(url.queryParameter("deviceId"));
+                return json(200, ok(null, null));
+            case "GET /unit/getSecurityObjectInfo":
+            case "GET /unit/getSecurityObjectFullInfo":
+                return json(200, cars());
+            case "GET /unit/getUnitAvailableStatus":
+            case "GET /unit/statuses":
+                return json(200, sensors);
+            case "GET /unit/getUnitAvailableCommand":
+                return json(200, gson.toJsonTree(new String[]{"GUARD_ON", "GUARD_OFF", "REMOTEON", "REMOTEOFF", "FIND_ME"}));
+            case "GET /unit/getExecutingCommands":
+            case "GET /log/trip/current":
+            case "GET /log/getTripLogPage":
+            case "GET /service/tariffs/prepaid":
+                return json(200, new JsonArray());
+            case "GET /unit/location":
+                return json(200, location());
+            case "POST /unit/sendCommand":
+                return command(JsonParser.parseString(body).getAsJsonObject());
+            case "GET /log/getCommandLogPage":
+                return json(200, gson.toJsonTree(commandLog));
+            case "GET /log/getEventLogPage":
+                return json(200, gson.toJsonTree(eventLog));
+            case "GET /log/getNewEventsCount":
+                return json(200, ok("count", gson.toJsonTree(eventLog.size())));
+            case "GET /unit/settings":
+                return json(200, settingsFor(url.queryParameter("vin")));
+            case "POST /unit/settings": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                settings.put(r.has("vin") ? r.get("vin").getAsString() : VIN, r.get("unitParams"));
+                return json(200, ok(null, null));
+            }
+            case "GET /ui/functions":
+            case "GET /ui/getUiFunctions":
+                return json(200, JsonParser.parseString("{\"securityObjectUiSettings\":[],\"uiSettings\":[]}"));
+            case "GET /service/tariffs":
+                return json(200, tariffs());
+            case "GET /service/tariffs/current":
+                return json(200, currentTariffs(url.queryParameter("vin")));
+            case "POST /service/tariffs/book":
+                return book(JsonParser.parseString(body).getAsJsonObject());
+            case "POST /payment/widget": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                String id = r.has("bookingRequestId") ? r.get("bookingRequestId").getAsString() : "";
+                if (!bookings.containsKey(id)) return json(404, error("no booking " + id));
+                return json(200, ok("url", gson.toJsonTree(url() + "/pay/" + id)));
+            }
+            case "GET /dealer/getDealerByVin":
+                return json(200, JsonParser.parseString("{\"name\":\"Stand-in dealer\",\"address\":\"Moscow\",\"phone\":\"70000000001\",\"latitude\":55.75,\"longitude\":37.61}"));
+            case "GET /dealer/getSpecialOffersCount":
+                return json(200, ok("count", gson.toJsonTree(0)));
+            case "GET /dealer/getStoriesList":
+            case "GET /dealer/getDealerOffersList":
+                return json(200, new JsonArray());
+            case "POST /emergency/createFamilySosTask":
+            case "POST /emergency/createReactionTask": {
+                JsonObject task = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+                task.addProperty("path", path);
+                sosTasks.add(task);
+                return json(200, ok(null, null));
+            }
+            default:
+                return json(404, error("not served by the stand-in: " + method + " " + path));
+        }
+    }
+
+    // --- OAuth ---
+
+    private MockResponse token(Map<String, String> form) {
+        String grant = form.get("grant_type");
+        String phone;
+        if ("password".equals(grant)) {
+            phone = form.get("username");
+            if (phone == null || !String.valueOf(passwords.get(phone)).equals(form.get("password"))) {
+                return json(400, oauthError("Bad credentials"));
+            }
+        } else if ("refresh_token".equals(grant)) {
+            phone = refreshTokens.remove(form.get("refresh_token"));
+            if (phone == null) return json(400, oauthError("Invalid refresh token"));
+        } else {
+            return json(400, oauthError("unsupported grant_type"));
+        }
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        accessTokens.put(access, phone);
+        refreshTokens.put(refresh, phone);
+        JsonObject r = new JsonObject();
+        r.addProperty("access_token", access);
+        r.addProperty("refresh_token", refresh);
+        r.addProperty("token_type", "bearer");
+        r.addProperty("expires_in", 3600);
+        r.addProperty("scope", "all");
+        return json(200, r);
+    }
+
+    // --- unit ---
+
+    private JsonArray cars() {
+        JsonObject unit = new JsonObject();
+        unit.addProperty("unitClass", "GUARD");
+        unit.addProperty("unitId", UNIT_ID);
+        unit.add("statuses", statuses.deepCopy());
+        JsonObject product = new JsonObject();
+        product.addProperty("code", "CS9");
+        product.addProperty("name", "CS9");
+        unit.add("product", product);
+        JsonArray units = new JsonArray();
+        units.add(unit);
+        JsonObject car = new JsonObject();
+        car.addProperty("brandName", "Chery");
+        car.addProperty("modelName", "Tiggo");
+        car.addProperty("vin", VIN);
+        car.addProperty("order", 0);
+        car.add("uiSettings", new JsonArray());
+        car.add("units", units);
+        JsonArray cars = new JsonArray();
+        cars.add(car);
+        return cars;
+    }
+
+    private JsonObject location() {
+        JsonObject l = new JsonObject();
+        l.addProperty("date", now());
+        l.addProperty("latitude", 55.7522);
+        l.addProperty("longitude", 37.6156);
+        l.addProperty("speedKm", 0.0);
+        l.addProperty("course", 0.0);
+        l.addProperty("unitId", UNIT_ID);
+        return l;
+    }
+
+    /** Applies the command to the car's state, logs it and pushes its result. */
+    private MockResponse command(JsonObject r) {
+        String code = r.has("commandCode") ? r.get("commandCode").getAsString() : null;
+        String unitId = r.has("unitId") ? r.get("unitId").getAsString() : null;
+        if (code == null || !UNIT_ID.equals(unitId)) return json(400, error("unknown unit or command"));
+        switch (code) {
+            case "GUARD_ON":
+                sensors.addProperty("MODE", "GUARD");
+                statuses.addProperty("mode", "GUARD");
+                statuses.addProperty("guard", "ON");
+                break;
+            case "GUARD_OFF":
+                sensors.addProperty("MODE", "NORMAL");
+                statuses.addProperty("mode", "NORMAL");
+                statuses.addProperty("guard", "OFF");
+                break;
+            case "REMOTEON":
+                sensors.addProperty("ENGINE_STATE", "RUNNING");
+                statuses.addProperty("engineState", "RUNNING");
+                break;
+            case "REMOTEOFF":
+                sensors.addProperty("ENGINE_STATE", "STOPPED");
+                statuses.addProperty("engineState", "STOPPED");
+                break;
+            default:
+                break;
+        }
+        JsonObject entry = new JsonObject();
+        entry.addProperty("unitId", unitId);
+        entry.addProperty("key", String.valueOf(commandLog.size() + 1));
+        entry.addProperty("code", code);
+        entry.addProperty("result", "SUCCESS");
+        entry.addProperty("text", code);
+        entry.addProperty("date", now());
+        commandLog.add(0, entry);
+        JsonObject pushed = new JsonObject();
+        pushed.addProperty("PUSH_TYPE", "COMMAND_RESULT");
+        pushed.addProperty("UNIT_ID", unitId);
+        pushed.addProperty("VIN", VIN);
+        pushed.addProperty("CODE", code);
+        pushed.addProperty("RESULT", "SUCCESS");
+        push("/user/queue/event", pushed);
+        JsonObject answer = ok(null, null);
+        answer.addProperty("clientMessage", "");
+        answer.addProperty("message", "");
+        return json(200, answer);
+    }
+
+    private JsonElement settingsFor(String vin) {
+        JsonElement s = settings.get(vin == null ? VIN : vin);
+        if (s != null) return s;
+        JsonObject item = new JsonObject();
+        item.addProperty("unitId", UNIT_ID);
+        item.add("settings", new JsonArray());
+        JsonArray list = new JsonArray();
+        list.add(item);
+        return list;
+    }
+
+    // --- tariffs and payments ---
+
+    private JsonArray tariffs() {
+        JsonArray list = new JsonArray();
+        list.add(tariff("MONITORING_MONTH", "Monitoring", "MONTH", 300f, "MONITORING"));
+        list.add(tariff("MONITORING_YEAR", "Monitoring", "YEAR", 3000f, "MONITORING"));
+        return list;
+    }
+
+    private static JsonObject tariff(String code, String title, String duration, float price, String service) {
+        JsonObject t = new JsonObject();
+        t.addProperty("code", code);
+        t.addProperty("title", title);
+        t.addProperty("duration", duration);
+        t.addProperty("price", price);
+        t.addProperty("service", service);
+        t.addProperty("min", 1);
+        t.addProperty("max", 12);
+        t.add("options", new JsonArray());
+        return t;
+    }
+
+    private MockResponse book(JsonObject r) {
+        String code = r.has("tariffCode") ? r.get("tariffCode").getAsString() : null;
+        JsonObject tariff = null;
+        for (JsonElement t : tariffs()) {
+            if (t.getAsJsonObject().get("code").getAsString().equals(code)) tariff = t.getAsJsonObject();
+        }
+        if (tariff == null) return json(400, error("unknown tariff " + code));
+        String id = UUID.randomUUID().toString();
+        JsonObject booking = new JsonObject();
+        booking.addProperty("id", bookings.size() + 1);
+        booking.addProperty("vin", r.has("vin") ? r.get("vin").getAsString() : VIN);
+        booking.addProperty("status", "BOOKED");
+        booking.addProperty("requestId", id);
+        booking.add("tariff", tariff);
+        bookings.put(id, booking);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("requestId", id);
+        return json(200, answer);
+    }
+
+    private JsonArray currentTariffs(String vin) {
+        JsonArray list = new JsonArray();
+        for (JsonObject b : bookings.values()) {
+            if (vin == null || vin.equals(b.get("vin").getAsString())) list.add(b.deepCopy());
+        }
+        return list;
+    }
+
+    // --- STOMP push gate ---
+
+    private MockResponse pushSocket(HttpUrl url) {
+        if (!accessTokens.containsKey(url.queryParameter("access_token"))) return json(401, error("unauthorized"));
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket webSocket, Response response) {
+                sockets.add(webSocket);
+            }
+
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                stomp(webSocket, text);
+            }
+
+            @Override
+            public void onClosed(WebSocket webSocket, int code, String reason) {
+                forget(webSocket);
+            }
+
+            @Override
+            public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+                forget(webSocket);
+            }
+        });
+    }
+
+    private synchronized void forget(WebSocket webSocket) {
+        sockets.remove(webSocket);
+        subscriptions.remove(webSocket);
+    }
+
+    private synchronized void stomp(WebSocket webSocket, String text) {
+        String frame = text.replace("\u0000", "").trim();
+        if (frame.isEmpty()) return;
+        String[] lines = frame.split("\n");
+        Map<String, String> headers = new LinkedHashMap<>();
+        for (int i = 1; i < lines.length && !lines[i].isEmpty(); i++) {
+            int c = lines[i].indexOf(':');
+            if (c > 0) headers.put(lines[i].substring(0, c), lines[i].substring(c + 1));
+        }
+        switch (lines[0]) {
+            case "CONNECT":
+            case "STOMP":
+                webSocket.send("CONNECTED\nversion:1.2\nheart-beat:0,0\n\n\u0000");
+                break;
+            case "SUBSCRIBE":
+                subscriptions.computeIfAbsent(webSocket, k -> new LinkedHashMap<>())
+                        .put(headers.get("id"), headers.get("destination"));
+                break;
+            case "UNSUBSCRIBE": {
+                Map<String, String> subs = subscriptions.get(webSocket);
+                if (subs != null) subs.remove(headers.get("id"));
+                break;
+            }
+            case "DISCONNECT":
+                webSocket.close(1000, null);
+                break;
+            default:
+                break;
+        }
+    }
+
+    // --- helpers ---
+
+    private static String bearer(RecordedRequest request) {
+        String h = request.getHeader("Authorization");
+        return h != null && h.startsWith("Bearer ") ? h.substring(7) : "";
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> form = new LinkedHashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return form;
+    }
+
+    private static void put(JsonObject o, String key, String value) {
+        if (value != null) o.addProperty(key, value);
+    }
+
+    private static JsonObject ok(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.addProperty("succeed", true);
+        if (key != null) o.add(key, value);
+        return o;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("succeed", false);
+        o.addProperty("message", message);
+        o.addProperty("clientMessage", message);
+        return o;
+    }
+
+    private static JsonObject oauthError(String description) {
+        JsonObject o = new JsonObject();
+        o.addProperty("error", "invalid_grant");
+        o.addProperty("error_description", description);
+        return o;
+    }
+
+    private static String now() {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return f.format(new Date());
+    }
+
+    private MockResponse json(int code, JsonElement body) {
+        return new MockResponse().setResponseCode(code)
+                .setHeader("Content-Type", "application/json")
+                .setBody(gson.toJson(body));
+    }
+
+    /** The start command runs it alone: prints the address and serves until killed. */
+    public static void main(String[] args) throws Exception {
+        ServerStandIn standIn = new ServerStandIn();
+        System.out.println(standIn.start());
+        Thread.currentThread().join();
+    }
+}
