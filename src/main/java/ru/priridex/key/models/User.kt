@@ -1,6 +1,7 @@
 package ru.priridex.key.models
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
@@ -31,7 +32,8 @@ data class User(
     @SerializedName("active")
     var isActive: Boolean = false
 
-    /** The same flag under the name StartVM reads. */
+    /** The same flag under the name StartVM reads (not a column of its own). */
+    @get:Ignore
     val active: Boolean
         get() = isActive
 }
