@@ -11,8 +11,8 @@ import moxy.viewstate.strategy.StateStrategyType;
 import ru.priridex.key.ui.base.BaseMvpView;
 
 /**
- * A view that shows the user's position: the presenter asks it for the location permission and
- * for the system's location settings dialog, then sends it each fix.
+ * View of the screens that follow the user's position: asking for the permission and for the
+ * location settings happens once, the latest fix is kept for a recreated view.
  */
 public interface BaseLocationMvpView extends BaseMvpView {
 
