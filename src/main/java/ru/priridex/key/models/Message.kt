@@ -37,6 +37,10 @@ data class Message(
          * Unknown, differently cased or null names give null instead of throwing; null is looked
          * up as an empty name, which never matches.
          */
+        /** The same lookup for callers that pass the name as an argument. */
+        @JvmName("typeOf")
+        fun toType(name: String?): Type? = name.toType()
+
         fun String?.toType() : Type? {
             return try {
                 Type.valueOf(this ?: "")

@@ -62,6 +62,13 @@ class ServerCommand(command: Command, unitId: String) {
          * Decodes a server code into a full Command; null or any unlisted code gives null.
          * HORN_OFF, LIGHT_OFF, FINDME_OFF and the camera and stream codes are not decoded here.
          */
+        /** The same lookups for callers that pass the code as an argument. */
+        @JvmName("commandOf")
+        fun toCommand(code: String?): Command? = code.toCommand()
+
+        @JvmName("commandTypeOf")
+        fun toCommandType(code: String): CommandType? = code.toCommandType()
+
         fun String?.toCommand(): Command? {
             return when (this) {
                 Values.COMBO_NOT_SUPPORTED -> Command(CommandType.COMBO, CommandState.NOT_SUPPORTED)
