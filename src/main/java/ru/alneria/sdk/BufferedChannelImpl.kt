@@ -15,7 +15,7 @@ internal class BufferedChannelImpl<T : Any>(
     @Synchronized
     override fun connect(executor: Executor, callback: (T) -> Unit): AutoCloseable {
         val connected = isConnected
-        val connection = super.connect(executor, callback)
+        val connection = super<ChannelImpl>.connect(executor, callback)
         if (connected) {
             _value?.let(callback)
         }

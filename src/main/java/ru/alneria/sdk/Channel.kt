@@ -13,5 +13,5 @@ interface Channel<T> {
      */
     fun connect(
         callback: (T) -> Unit,
-    ): AutoCloseable = connect(getDefaultExecutor(), callback)
+    ): AutoCloseable = connect(defaultExecutor, callback)
 }

@@ -48,7 +48,7 @@ object DGis {
             defaultExecutor = UiThreadExecutor
             // Must precede loading the native library and creating the context, which run with the
             // application context already set.
-            setGlobalApplicationContext(appContext)
+            globalApplicationContext = appContext
 
             // The native library has to be loaded before any Global or external call, or those
             // calls fail with UnsatisfiedLinkError.

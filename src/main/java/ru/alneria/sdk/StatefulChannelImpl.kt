@@ -5,13 +5,13 @@ import java.util.concurrent.Executor
 /**
  * Caches the last value pushed while connected so reads need no native call.
  */
-internal class StatefulChannelImpl<T>(nativePtr: Long) : ChannelImpl<T>(nativePtr), StatefulChannel<T> {
+internal class StatefulChannelImpl<T : Any>(nativePtr: Long) : ChannelImpl<T>(nativePtr), StatefulChannel<T> {
     @Synchronized
     override fun connect(executor: Executor, callback: (T) -> Unit): AutoCloseable {
         // Checked before connecting: only when a subscriber already existed is the stored value
         // replayed to the new callback.
-        val isStored = isConnected()
-        val result = super.connect(executor, callback)
+        val isStored = isConnected
+        val result = super<ChannelImpl>.connect(executor, callback)
         if (isStored) {
             callback(value)
         }
@@ -20,7 +20,7 @@ internal class StatefulChannelImpl<T>(nativePtr: Long) : ChannelImpl<T>(nativePt
 
     override val value: T
         @Synchronized
-        get() = if (isConnected()) {
+        get() = if (isConnected) {
             // Falls back to the native value until the first addValue arrives.
             _value ?: getValueNative()
         } else {

@@ -70,7 +70,7 @@ public data class TimePoint(val timeFromEpoch: Duration) : Comparable<TimePoint>
         public fun ofEpochMilliseconds(milliseconds: Long): TimePoint {
             // The unit helpers convert the count to a Duration, for example ofEpochSeconds(2)
             // equals ofEpochMilliseconds(2000) if Duration is millisecond-based.
-            return TimePoint(timeFromEpoch = getMilliseconds(milliseconds))
+            return TimePoint(timeFromEpoch = milliseconds.milliseconds)
         }
 
         /**
@@ -81,7 +81,7 @@ public data class TimePoint(val timeFromEpoch: Duration) : Comparable<TimePoint>
          */
         @JvmStatic
         public fun ofEpochSeconds(seconds: Long): TimePoint {
-            return TimePoint(timeFromEpoch = getSeconds(seconds))
+            return TimePoint(timeFromEpoch = seconds.seconds)
         }
 
         /**
@@ -92,7 +92,7 @@ public data class TimePoint(val timeFromEpoch: Duration) : Comparable<TimePoint>
          */
         @JvmStatic
         public fun ofEpochMinutes(minutes: Long): TimePoint {
-            return TimePoint(timeFromEpoch = getMinutes(minutes))
+            return TimePoint(timeFromEpoch = minutes.minutes)
         }
 
         /**
@@ -103,7 +103,7 @@ public data class TimePoint(val timeFromEpoch: Duration) : Comparable<TimePoint>
          */
         @JvmStatic
         public fun ofEpochHours(hours: Long): TimePoint {
-            return TimePoint(timeFromEpoch = getHours(hours))
+            return TimePoint(timeFromEpoch = hours.hours)
         }
 
         /**
@@ -114,7 +114,7 @@ public data class TimePoint(val timeFromEpoch: Duration) : Comparable<TimePoint>
          */
         @JvmStatic
         public fun ofEpochDays(days: Long): TimePoint {
-            return TimePoint(timeFromEpoch = getDays(days))
+            return TimePoint(timeFromEpoch = days.days)
         }
 
         /**

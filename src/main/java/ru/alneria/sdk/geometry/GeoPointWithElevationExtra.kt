@@ -41,7 +41,7 @@ public fun GeoPointWithElevation(point: GeoPoint, elevation: Elevation = Elevati
  *
  * @return  Object [GeoPoint]
  */
-@JvmSynthetic
+@get:JvmSynthetic
 public val GeoPointWithElevation.point: GeoPoint
     get() = GeoPoint(latitude, longitude)
 
@@ -61,7 +61,7 @@ public val GeoPointWithElevation.point: GeoPoint
 public fun GeoPointWithElevation.bearing(point: GeoPoint): Bearing {
     // Elevation is ignored, so two points at the same coordinates but different heights give the
     // same bearing.
-    return CoordinatesGlobal.calculateBearing(this.point, point)
+    return CoordinatesGlobal.`$calculateBearing`(this.point, point)
 }
 
 /**
@@ -80,7 +80,7 @@ public fun GeoPointWithElevation.bearing(point: GeoPoint): Bearing {
 public fun GeoPointWithElevation.distance(point: GeoPoint): Meter {
     // The distance is computed in double precision and narrowed to Float for Meter. Elevation
     // plays no part in it.
-    return Meter(CoordinatesGlobal.calculateDistance(this.point, point).toFloat())
+    return Meter(CoordinatesGlobal.`$calculateDistance`(this.point, point).toFloat())
 }
 
 /**
@@ -96,5 +96,5 @@ public fun GeoPointWithElevation.distance(point: GeoPoint): Meter {
 public fun GeoPointWithElevation.move(bearing: Bearing, meter: Meter): GeoPointWithElevation {
     // The 2D point is moved first and the original elevation is reattached afterwards, so the
     // height stays the same.
-    return CoordinatesGlobal.move(this.point, bearing, meter.value).withElevation(elevation)
+    return CoordinatesGlobal.`$move`(this.point, bearing, meter.value).withElevation(elevation)
 }

@@ -22,7 +22,7 @@ class AttributeValue private constructor(val value: Any, private val index: Byte
     /** Constructor for Kotlin. */
     constructor(array: List<AttributeValue>) : this(array as Any, 6)
     /** Constructor for Kotlin. */
-    constructor(item: Map<String, AttributeValue>) : this(item as Any, 7)
+    constructor(item: kotlin.collections.Map<String, AttributeValue>) : this(item as Any, 7)
 
     /**
      * Execute a function based on the current value.
@@ -35,7 +35,7 @@ class AttributeValue private constructor(val value: Any, private val index: Byte
         string: (string: String) -> T,
         data: (data: ByteArray) -> T,
         array: (array: List<AttributeValue>) -> T,
-        item: (item: Map<String, AttributeValue>) -> T,
+        item: (item: kotlin.collections.Map<String, AttributeValue>) -> T,
     ): T = when (index) {
         // Tags 0..7 must match the constructor order above; changing one side without the other
         // makes the casts throw ClassCastException.
@@ -46,7 +46,7 @@ class AttributeValue private constructor(val value: Any, private val index: Byte
         4.toByte() -> string(value as String)
         5.toByte() -> data(value as ByteArray)
         6.toByte() -> array(value as List<AttributeValue>)
-        7.toByte() -> item(value as Map<String, AttributeValue>)
+        7.toByte() -> item(value as kotlin.collections.Map<String, AttributeValue>)
         else -> throw RuntimeException("Invalid variant index")
     }
 
@@ -100,8 +100,8 @@ class AttributeValue private constructor(val value: Any, private val index: Byte
     val isObject: Boolean
         get() = index == 7.toByte()
     /** Get as object.  */
-    val asObject: Map<String, AttributeValue>?
-        get() = if (index == 7.toByte()) value as Map<String, AttributeValue> else null
+    val asObject: kotlin.collections.Map<String, AttributeValue>?
+        get() = if (index == 7.toByte()) value as kotlin.collections.Map<String, AttributeValue> else null
 
     /**
      * For the empty variant `value` is Unit, so this prints "AttributeValue(kotlin.Unit)".

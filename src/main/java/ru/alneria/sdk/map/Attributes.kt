@@ -29,7 +29,7 @@ class Attributes internal constructor(nativePtr: Long) : NativeObject(nativePtr)
     /** Set attribute value by name.  */
     external fun setAttributeValue(name: String, value: AttributeValue)
     /** Set attributes.  */
-    external fun setAttributeValues(values: Map<String, AttributeValue>, attributesToRemove: List<String> = listOf())
+    external fun setAttributeValues(values: kotlin.collections.Map<String, AttributeValue>, attributesToRemove: List<String> = listOf())
 
     /**
      * Empty companion object kept as a place for extension functions.

@@ -7,7 +7,7 @@ package ru.alneria.sdk.map
  * @property userData Custom data that can be used by an application to identify an object.
  */
 data class ClusterOptions(
-        val attributes: Map<String, AttributeValue>,
+        val attributes: kotlin.collections.Map<String, AttributeValue>,
         val userData: Any? = null
 ) {
     /**

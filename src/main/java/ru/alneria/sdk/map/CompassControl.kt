@@ -46,7 +46,7 @@ open class CompassControl @JvmOverloads constructor(
         val bearingRelease = model.bearingChannel.connect { bearing ->
             control.rotation = -bearing.value.toFloat()
 
-            fadeAnimator.setVisible(bearing.value != 0.0)
+            fadeAnimator.visible = bearing.value != 0.0
         }
         closeables.add(bearingRelease)
     }

@@ -13,7 +13,7 @@ import ru.alneria.sdk.coordinates.GeoPoint
 @Suppress("KotlinJniMissingFunction") // Functions defined in C++
 internal class CustomFollowControllerImpl(nativePtr: Long) : NativeObject(nativePtr),
     CustomFollowController {
-    private companion object
+    private companion object;
 
     /**
      * The notifier is how the native side learns that new follow values are ready.

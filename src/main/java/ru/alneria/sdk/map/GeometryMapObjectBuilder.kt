@@ -22,7 +22,7 @@ class GeometryMapObjectBuilder : NativeObject {
 
     external fun setObjectAttribute(name: String, value: AttributeValue): GeometryMapObjectBuilder
 
-    external fun setObjectAttributes(values: Map<String, AttributeValue>): GeometryMapObjectBuilder
+    external fun setObjectAttributes(values: kotlin.collections.Map<String, AttributeValue>): GeometryMapObjectBuilder
 
     /**
      * Takes any value, including null.

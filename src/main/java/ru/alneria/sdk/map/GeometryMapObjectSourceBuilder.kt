@@ -22,7 +22,7 @@ class GeometryMapObjectSourceBuilder : NativeObject {
 
     external fun setSourceAttribute(name: String, value: AttributeValue): GeometryMapObjectSourceBuilder
 
-    external fun setSourceAttributes(values: Map<String, AttributeValue>): GeometryMapObjectSourceBuilder
+    external fun setSourceAttributes(values: kotlin.collections.Map<String, AttributeValue>): GeometryMapObjectSourceBuilder
 
     companion object {
         @JvmStatic

@@ -74,7 +74,7 @@ private fun Bitmap.toImageData(): ImageData {
  * The loader runs only when ImageLoader.load is called, not at image creation time.
  */
 fun imageFromBitmap(context: Context, loader: () -> Bitmap): Image {
-    return createImage(context, object : ImageLoader() {
+    return createImage(context, object : ImageLoader {
         override fun load(): ImageData {
             return loader().toImageData()
         }
@@ -82,7 +82,7 @@ fun imageFromBitmap(context: Context, loader: () -> Bitmap): Image {
 }
 
 fun imageFromSvg(context: Context, data: ByteArray): Image {
-    return createImage(context, object : ImageLoader() {
+    return createImage(context, object : ImageLoader {
         override fun load(): ImageData {
             // The SVG size is left as the default ScreenSize, so the image's own dimensions come
             // from the vector data.
@@ -92,7 +92,7 @@ fun imageFromSvg(context: Context, data: ByteArray): Image {
 }
 
 fun imageFromSvg(context: Context, loader: () -> ByteArray): Image {
-    return createImage(context, object : ImageLoader() {
+    return createImage(context, object : ImageLoader {
         override fun load(): ImageData {
             return ImageData(ScreenSize(), ImageFormat.SVG, loader())
         }
@@ -100,7 +100,7 @@ fun imageFromSvg(context: Context, loader: () -> ByteArray): Image {
 }
 
 fun imageFromLottieJSON(context: Context, data: ByteArray): Image {
-    return createImage(context, object : ImageLoader() {
+    return createImage(context, object : ImageLoader {
         override fun load(): ImageData {
             return ImageData(ScreenSize(), ImageFormat.LOTTIE_JSON, data)
         }
@@ -108,7 +108,7 @@ fun imageFromLottieJSON(context: Context, data: ByteArray): Image {
 }
 
 fun imageFromLottieJSON(context: Context, loader: () -> ByteArray): Image {
-    return createImage(context, object : ImageLoader() {
+    return createImage(context, object : ImageLoader {
         override fun load(): ImageData {
             return ImageData(ScreenSize(), ImageFormat.LOTTIE_JSON, loader())
         }

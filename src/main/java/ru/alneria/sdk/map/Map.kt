@@ -235,6 +235,8 @@ class Map internal constructor(nativePtr: Long) : NativeObject(nativePtr) {
 
     private external fun _attributes(): Attributes
 
+    private external fun _getSources(): List<Source>
+
     private external fun _interactive(): Boolean
 
     private external fun _interactiveChannel(): StatefulChannel<Boolean>

@@ -20,7 +20,7 @@ class MapOptions {
      * Начальная позиция камеры
      */
     var position = CameraPosition(
-        target = GeoPoint(latitude = .0, longitude = .0),
+        point = GeoPoint(latitude = .0, longitude = .0),
         zoom = Zoom(value = .0f),
     )
 
@@ -151,7 +151,7 @@ class MapOptions {
             // Without a style asset, styleFile stays null.
             if (styleAssetName != null) {
                 options.styleFile =
-                    File.fromAsset(DGis.context(), assetName = styleAssetName)
+                    File.fromAsset(DGis.context(), path = styleAssetName)
             }
 
             val renderModeValue =

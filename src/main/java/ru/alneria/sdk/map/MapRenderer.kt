@@ -24,7 +24,7 @@ class MapRenderer(
     /**
      * Both caps are set together in one call.
      */
-    external fun setMaxFps(maxFps: Fps, powerSavingMaxFps: Fps)
+    external fun setMaxFps(maxFps: Fps?, powerSavingMaxFps: Fps?)
 
     private external fun _maxFps(): Fps
 

@@ -52,11 +52,11 @@ class SnapToMapLayout  @JvmOverloads constructor(
         // stale camera from being stored or subscribed.
         mapView.getMapAsync { map ->
             if (!isAttachedToWindow) return@getMapAsync
-            val camera = map.getCamera()
+            val camera = map.camera
             this.camera = camera
             closeables.add(camera)
             closeables.add(
-                camera.getPositionChannel().connect {
+                camera.positionChannel.connect {
                     // A camera move shifts every point on screen, so all children must be
                     // repositioned, not only those that asked for layout.
                     needUpdateAllChildren = true
@@ -78,7 +78,7 @@ class SnapToMapLayout  @JvmOverloads constructor(
         // Until the map is ready there is no projection, so children keep their previous
         // translation.
         val camera = this.camera ?: return
-        camera.getProjection().use { projection ->
+        camera.projection.use { projection ->
             for (index in 0 until childCount) {
                 val view = getChildAt(index)
                 if (view.visibility == GONE) {

@@ -6,4 +6,4 @@ import android.view.View
  * Null when no navigation view is found among the ancestors.
  */
 internal val View.navigationManager: NavigationManager?
-    get() = findNavigationView()?.navigationManager
+    get() = findNavigationView(this)?.navigationManager

@@ -100,7 +100,7 @@ public class ManeuverControl @JvmOverloads constructor(
     private fun applyNextManeuverState(nextManeuverState: NextManeuverState) {
         when (nextManeuverState) {
             NextManeuverState.Hidden -> {
-                fadeAnimator.setVisible(false)
+                fadeAnimator.visible = false
             }
             is NextManeuverState.Maneuver -> {
                 // Resize layout
@@ -122,7 +122,7 @@ public class ManeuverControl @JvmOverloads constructor(
                 binding.dgisNavigatorManeuverControlStreet.setTextAndVisibility(nextManeuverState.roadName)
                 binding.dgisNavigatorManeuverControlDistance.setTextAndVisibility(nextManeuverState.distance?.value)
                 binding.dgisNavigatorManeuverControlMeasure.setTextAndVisibility(nextManeuverState.distance?.unit)
-                fadeAnimator.setVisible(true)
+                fadeAnimator.visible = true
             }
         }
     }

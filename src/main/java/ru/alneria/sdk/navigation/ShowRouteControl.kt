@@ -64,7 +64,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     public fun showRoute(geometry: Geometry, styleZoomToTiltRelation: StyleZoomToTiltRelation?) {
         // Does nothing without an attached map or an enclosing map view.
         val camera = camera ?: return
-        val mapView = this.findMapView() ?: return
+        val mapView = findMapView(this) ?: return
         val padding = getPadding(mapView)
 
         val position = calcPosition(camera, geometry, styleZoomToTiltRelation, padding)

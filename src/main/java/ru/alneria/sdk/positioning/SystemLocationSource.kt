@@ -8,8 +8,7 @@ import android.location.LocationManager
 import android.os.Looper
 import androidx.annotation.RequiresPermission
 
-@RequiresPermission(anyOf = [Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION])
-internal class SystemLocationSource(
+internal class SystemLocationSource @RequiresPermission(anyOf = [Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION]) constructor(
     accuracy: DesiredAccuracy,
     context: Context,
     private val listener: LocationChangeListener,

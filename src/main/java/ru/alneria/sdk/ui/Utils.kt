@@ -59,3 +59,12 @@ internal inline fun <reified T : View> ViewGroup.forEachChild(action: T.() -> Un
         (getChildAt(i) as? T)?.action()
     }
 }
+
+/**
+ * Receiver forms of [dp] and [sp], as the views call them.
+ */
+@JvmName("dpOf")
+internal fun Context.dp(value: Int): Int = dp(this, value)
+
+@JvmName("spOf")
+internal fun Context.sp(value: Int): Float = sp(this, value)
