@@ -4,7 +4,7 @@
 1. Unpacks each AAR that maven-dependency-plugin copied to target/aar: its classes.jar and libs/*.jar go
    to target/classes (test-only AARs to target/test-classes); its res/ is patched for Debian's aapt, which
    knows the API 29 framework only.
-2. Runs aapt once over the app's res/ and every AAR's res/: it writes R.java for the app and each library,
+2. Runs aapt2 (compile, then one link) over the app's res/ and every AAR's res/: it writes R.java for the app and each library,
    and target/app.ap_ (resources and assets) for Robolectric. The R classes are compiled to target/classes.
 3. Writes target/src: src/main/java less the files that the pom's <left.out> list names, plus
    stubs/src/main/java (stand-ins for libraries that no registry serves).
@@ -128,12 +128,21 @@ def package_resources(libs):
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     pkgs = sorted({p for x, p in libs if os.path.isdir(f"{x}/res")} | {"com.csat.retrofit"})
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", "src/main/AndroidManifest.xml", "-S", "src/main/res"]
+    # aapt2, not aapt: the map SDK's first-commit R (ru/alneria/sdk/R.java) pins attr to type 0x04
+    # through res/values/public_map.xml, and aapt refuses any table whose first type is not attr.
+    # Each AAR's res/ is compiled once; the app's res/ is linked last so that it overrides them.
+    flat = f"{T}/aar/flat"
+    os.makedirs(flat, exist_ok=True)
+    cmd = ["aapt2", "link", "--auto-add-overlay", "--no-version-vectors", "--manifest", "src/main/AndroidManifest.xml"]
     for x, _ in libs:
         if os.path.isdir(f"{x}/res"):
-            cmd += ["-S", f"{x}/res"]
-    cmd += ["-A", assets, "-I", FRAMEWORK, "-J", gen, "--extra-packages", ":".join(pkgs), "-F", f"{T}/app.ap_"]
+            z = f"{flat}/{os.path.basename(x)}.zip"
+            if not os.path.exists(z):
+                run("aapt2", "compile", "--dir", f"{x}/res", "-o", z)
+            cmd += ["-R", z]
+    run("aapt2", "compile", "--dir", "src/main/res", "-o", f"{flat}/app-res.zip")
+    cmd += ["-R", f"{flat}/app-res.zip"]
+    cmd += ["-A", assets, "-I", FRAMEWORK, "--java", gen, "--extra-packages", ":".join(pkgs), "-o", f"{T}/app.ap_"]
     run(*cmd)
     # The app's own classes are compiled anew each build (kotlinc and javac leave stale classes behind);
     # the libraries' R classes only when aapt's output changes.
