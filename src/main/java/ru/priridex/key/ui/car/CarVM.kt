@@ -62,6 +62,7 @@ import ru.priridex.key.utils.combineWith
 import ru.priridex.sdk.models.AutoStart
 import ru.priridex.sdk.models.SecurityObject
 import ru.priridex.sdk.responses.LocationResponse
+import ru.alneria.sdk.await
 import ru.alneria.sdk.coordinates.GeoPoint
 import ru.alneria.sdk.routing.CarRouteSearchOptions
 import ru.alneria.sdk.routing.RouteSearchOptions
@@ -73,8 +74,8 @@ import ru.alneria.sdk.routing.TrafficRouter
  */
 class CarVM @Inject constructor(
     private val unitRepo: UnitRepo,
-    private val guardRepo: GuardRepository,
-    private val api: Api,
+    internal val guardRepo: GuardRepository,
+    internal val api: Api,
     private val contextProvider: CoroutineContextProvider,
 ) : ViewModel() {
 
@@ -108,7 +109,7 @@ class CarVM @Inject constructor(
     val isEmpty: LiveData<Boolean> = mIsEmpty
     private val mError = MutableLiveData<Throwable>()
     val error: LiveData<Throwable> = mError
-    private val mInfo = MutableLiveData<SecurityObject>()
+    internal val mInfo = MutableLiveData<SecurityObject>()
     val info: LiveData<SecurityObject> = mInfo
     private val _isMainCar = MutableLiveData<Boolean>()
     val isMainCar: LiveData<Boolean> = _isMainCar
@@ -128,9 +129,9 @@ class CarVM @Inject constructor(
     private val mSensors = MutableLiveData<Sensors>()
     val sensors: LiveData<List<Sensor>> = mSensors.switchMap {
         liveData(contextProvider.IO) {
-            // Runs on the IO context. A null Sensors value produces an empty list, because filter
-            // returns emptyList for null.
-            emit(filter(it?.map { (key, value) -> Sensor(key, value) }))
+            // Runs on the IO context; in service mode the collector also reads the valet finish
+            // date (see SensorListCollector).
+            SensorListCollector(it, this@CarVM).collectTo(this)
         }
     }
 
@@ -191,7 +192,7 @@ class CarVM @Inject constructor(
     private val mSlides = MediatorLiveData<Slides>().apply {
         addSource(mSensors.switchMap {
             liveData(contextProvider.IO) {
-                emit(it.getSlides())
+                SlidesEmitter(it, this@CarVM).emitTo(this)
             }
         }) {
             value = it
@@ -369,10 +370,10 @@ class CarVM @Inject constructor(
         val routeSearchFuture = trafficRouter.findRoute(startPointRS, endPointRS, routeSearchOptions)
 
         viewModelScope.launch {
-            val routes = routeSearchFuture.coroutine()
+            val routes = runCatching { routeSearchFuture.await() }
             // A null result, or a first route with no points, ends quietly without calling
             // onRouteFound. first() throws if the result list is empty.
-            val routePoints = routes.result?.first()?.routePoints?.ifEmpty { null } ?: return@launch
+            val routePoints = routes.getOrNull()?.first()?.routePoints?.ifEmpty { null } ?: return@launch
             onRouteFound(routePoints)
         }
     }
@@ -494,7 +495,7 @@ class CarVM @Inject constructor(
         }
     }
 
-    private fun filter(list: List<Sensor>?): List<Sensor> =
+    internal fun filter(list: List<Sensor>?): List<Sensor> =
         list?.filter { sensor ->
             !listOf(
                 SensorKey.SIM1_NUMBER, SensorKey.DOOR_BACK_LEFT, SensorKey.DOOR_BACK_RIGHT,
@@ -533,7 +534,7 @@ class CarVM @Inject constructor(
         )
     }
 
-    private fun playHorn() {
+    internal fun playHorn() {
         playShort(
             onTick = {
                 val turn = it % 2 == 0
@@ -830,26 +831,11 @@ class CarVM @Inject constructor(
         }?.run(mSensors::postValue)
     }
 
-    val lowBalanceSim: LiveData<SimData?> = mSensors.switchMap {
+    val lowBalanceSim: LiveData<SimData> = mSensors.switchMap {
         liveData(contextProvider.IO) {
-            emit(
-                it.run {
-                    val balance = it?.get(SensorKey.SIM1_BALANCE)?.toString()?.toDoubleOrNull()
-                    // A balance that is missing or not a number emits nothing, leaving the
-                    // previous value. A balance at or below MIN_BALANCE, for example 5.0, produces
-                    // SimData, and anything above it gives null.
-                    if ((balance ?: return@liveData) <= MIN_BALANCE) {
-                        SimData(
-                            simNumber = it[SensorKey.SIM1_NUMBER]?.toString(),
-                            simValue = it[SensorKey.SIM1_BALANCE]?.toString(),
-                            iccid = it[SensorKey.SIM1_NUM_ICCID]?.toString(),
-                            multiSim = it[SensorKey.MULTI_SIM]?.toString()?.toBoolean() == true
-                        )
-                    } else {
-                        null
-                    }
-                }
-            )
+            // A balance at or below 5.0 emits SimData with the SIM's phone, at most once a day;
+            // see LowBalanceSim.
+            lowBalanceSim(it, this@CarVM, this)
         }
     }
 

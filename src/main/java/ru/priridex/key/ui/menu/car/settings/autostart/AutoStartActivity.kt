@@ -117,8 +117,8 @@ class AutoStartActivity : BaseActivityStatusBar() {
   private fun createObservers(vin: String) {
     // Settings are loaded with the resolved VIN and unitId, which may come from the first car.
     valetViewModel.loadSettings(null, vin, unitId)
-    if (!Session.isDemo()) {
-      valetViewModel.settingsAutoStartCommand
+    if (!Session.isDemo) {
+      valetViewModel.getSettingsAutoStartCommand()
     }
 
     // Every error path shows a dialog whose button closes the activity.
