@@ -1,5 +1,7 @@
 package ru.priridex.key.ui.events.history
 
+import android.app.Activity
+import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 import moxy.presenter.InjectPresenter
@@ -108,7 +110,20 @@ class HistoryFragment : BaseEventsFragment(), HistoryView {
     override fun getEmptyTextResId() = R.string.empty_travel_history
 
     override fun openEventScreen(event: HistoryEventAVM) {
-        requireContext().let { startActivity((TripActivity.getIntent(it, event))) }
+        requireContext().let { startActivityForResult(TripActivity.getIntent(it, event), RC_EVENT) }
+    }
+
+    /**
+     * The trip screen only confirms the deletion and returns the trip; it is removed here the way
+     * the row's delete button removes it, so the server is asked too.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == RC_EVENT && resultCode == Activity.RESULT_OK) {
+            val trip = data?.getParcelableExtra<HistoryEventAVM>(Intent.EXTRA_RETURN_RESULT) ?: return
+            presenter?.onEventSwipeDelete(getAdapter().deleteItemWithUndo(trip) as? BaseEventAVM)
+            return
+        }
+        super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun updateEvent(item: HistoryEventAVM) {
