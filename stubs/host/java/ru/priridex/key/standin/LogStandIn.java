@@ -48,8 +48,8 @@ public class LogStandIn {
     // --- what tests may do and read ---
 
     /**
-     * Adds a finished trip, newest first, through the given points (latitude, longitude pairs);
-     * returns its key.
+     * Adds a finished trip, newest first, through the given points (latitude, longitude pairs,
+     * from start to end); returns its key.
      */
     public synchronized String addTrip(String unitId, float distanceKm, float averageSpeedKmH,
                                        Date start, Date end, double... latLon) {
@@ -62,13 +62,16 @@ public class LogStandIn {
         trip.addProperty("startDate", format(start));
         trip.addProperty("endDate", format(end));
         JsonArray points = new JsonArray();
+        int n = latLon.length / 2;
         for (int i = 0; i + 1 < latLon.length; i += 2) {
+            // The points are timed evenly from start to end, in the order given.
+            long at = n < 2 ? start.getTime() : start.getTime() + (end.getTime() - start.getTime()) * (i / 2) / (n - 1);
             JsonObject p = new JsonObject();
             p.addProperty("latitude", latLon[i]);
             p.addProperty("longitude", latLon[i + 1]);
             p.addProperty("course", 0f);
             p.addProperty("speedKm", averageSpeedKmH);
-            p.addProperty("date", format(start));
+            p.addProperty("date", format(new Date(at)));
             points.add(p);
         }
         trip.add("points", points);
