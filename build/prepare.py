@@ -4,7 +4,7 @@
 1. Unpacks each AAR that maven-dependency-plugin copied to target/aar: its classes.jar and libs/*.jar go
    to target/classes (test-only AARs to target/test-classes); its res/ is patched for Debian's aapt, which
    knows the API 29 framework only.
-2. Runs aapt once over the app's res/ and every AAR's res/: it writes R.java for the app and each library,
+2. Runs aapt2 (compile, then one link) over the app's res/ and every AAR's res/: it writes R.java for the app and each library,
    and target/app.ap_ (resources and assets) for Robolectric. The R classes are compiled to target/classes.
 3. Writes target/src: src/main/java less the files that the pom's <left.out> list names, plus
    stubs/src/main/java (stand-ins for libraries that no registry serves).
@@ -115,41 +115,6 @@ def unpack_aars():
     return libs
 
 
-def app_res():
-    """Debian's aapt has no "navigation" resource type: the graphs are packed as xml resources (NavInflater
-    reads any XML resource) from a copy of src/main/res, where @navigation/ references become @xml/."""
-    if not os.path.isdir("src/main/res/navigation"):
-        return "src/main/res"
-    res = f"{T}/res-app"
-    shutil.rmtree(res, ignore_errors=True)
-    shutil.copytree("src/main/res", res, ignore=shutil.ignore_patterns("navigation"))
-    os.makedirs(f"{res}/xml", exist_ok=True)
-    for f in os.listdir("src/main/res/navigation"):
-        shutil.copy(f"src/main/res/navigation/{f}", f"{res}/xml/{f}")
-    for d, _, fs in os.walk(res):
-        for f in fs:
-            if f.endswith(".xml"):
-                p = os.path.join(d, f)
-                s = open(p, encoding="utf-8").read()
-                if "@navigation/" in s:
-                    open(p, "w", encoding="utf-8").write(s.replace("@navigation/", "@xml/"))
-    return res
-
-
-def navigation_ids(gen):
-    """Adds R.navigation to the app's R: the ids of the graphs that app_res() packed as xml."""
-    if not os.path.isdir("src/main/res/navigation"):
-        return
-    names = {os.path.splitext(f)[0] for f in os.listdir("src/main/res/navigation")}
-    p = f"{gen}/ru/priridex/key/R.java"
-    s = open(p, encoding="utf-8").read()
-    xml = re.search(r"public static final class xml \{(.*?)\n    \}", s, re.S).group(1)
-    fields = [m for m in re.findall(r"public static final int (\w+)=(0x[0-9a-f]+);", xml) if m[0] in names]
-    body = "".join(f"        public static final int {n}={v};\n" for n, v in fields)
-    s = s.replace("public static final class xml {", "public static final class navigation {\n" + body + "    }\n    public static final class xml {", 1)
-    open(p, "w", encoding="utf-8").write(s)
-
-
 def package_resources(libs):
     assets = f"{T}/assets"
     shutil.rmtree(assets, ignore_errors=True)
@@ -163,14 +128,22 @@ def package_resources(libs):
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
     pkgs = sorted({p for x, p in libs if os.path.isdir(f"{x}/res")} | {"com.csat.retrofit"})
-    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", "src/main/AndroidManifest.xml", "-S", app_res()]
+    # aapt2, not aapt: the map SDK's first-commit R (ru/alneria/sdk/R.java) pins attr to type 0x04
+    # through res/values/public_map.xml, and aapt refuses any table whose first type is not attr.
+    # Each AAR's res/ is compiled once; the app's res/ is linked last so that it overrides them.
+    flat = f"{T}/aar/flat"
+    os.makedirs(flat, exist_ok=True)
+    cmd = ["aapt2", "link", "--auto-add-overlay", "--no-version-vectors", "--manifest", "src/main/AndroidManifest.xml"]
     for x, _ in libs:
         if os.path.isdir(f"{x}/res"):
-            cmd += ["-S", f"{x}/res"]
-    cmd += ["-A", assets, "-I", FRAMEWORK, "-J", gen, "--extra-packages", ":".join(pkgs), "-F", f"{T}/app.ap_"]
+            z = f"{flat}/{os.path.basename(x)}.zip"
+            if not os.path.exists(z):
+                run("aapt2", "compile", "--dir", f"{x}/res", "-o", z)
+            cmd += ["-R", z]
+    run("aapt2", "compile", "--dir", "src/main/res", "-o", f"{flat}/app-res.zip")
+    cmd += ["-R", f"{flat}/app-res.zip"]
+    cmd += ["-A", assets, "-I", FRAMEWORK, "--java", gen, "--extra-packages", ":".join(pkgs), "-o", f"{T}/app.ap_"]
     run(*cmd)
-    navigation_ids(gen)
     # The app's own classes are compiled anew each build (kotlinc and javac leave stale classes behind);
     # the libraries' R classes only when aapt's output changes.
     for d in ("ru", "java"):
