@@ -284,7 +284,7 @@ class CarVMNew @Inject constructor(
 
     fun getGeoData(lat: Double, lon: Double) {
         viewModelScope.launch {
-            safeApiCall(Dispatchers.IO) { geoDataResponse(lat, lon) }.let{result ->
+            safeApiCall(Dispatchers.IO) { fetchGeoData(lat, lon) }.let{result ->
                 when(result){
                     is ResultWrapper.Error -> _error.postValue(Throwable(result.errorMessage))
                     is ResultWrapper.Success -> _addressResponse.postValue(result.value.body())
@@ -328,7 +328,7 @@ class CarVMNew @Inject constructor(
 
     fun getSecurityObjectUiSettings(vin: String) {
         viewModelScope.launch {
-            safeApiCall(Dispatchers.IO) { securityObjectUiSettingsResponse() }.let{result ->
+            safeApiCall(Dispatchers.IO) { fetchSecurityObjectUiSettings() }.let{result ->
                 when(result){
                     is ResultWrapper.Error -> _error.postValue(Throwable(result.errorMessage))
                     is ResultWrapper.Success -> {
@@ -348,7 +348,7 @@ class CarVMNew @Inject constructor(
 
     fun getLocation(unitId: String) {
         viewModelScope.launch{
-            galacticResponse(unitId).let{result ->
+            safeApiCall(Dispatchers.IO) { fetchLocation(unitId) }.let{result ->
                 when(result) {
                     is ResultWrapper.Error -> _error.postValue((Throwable(result.errorMessage)))
                     is ResultWrapper.Success -> _location.postValue(result.value.body())
@@ -418,7 +418,7 @@ class CarVMNew @Inject constructor(
 
     fun getAvailableCommands(unitId: String) {
         viewModelScope.launch {
-            availableCommandsResponse(unitId).let{result ->
+            safeApiCall(Dispatchers.IO) { fetchAvailableCommands(unitId) }.let{result ->
                 when(result){
                     is ResultWrapper.Error -> _error.postValue(Throwable(result.errorMessage))
                     is ResultWrapper.Success -> if (result.value.isNotEmpty()){
@@ -431,7 +431,7 @@ class CarVMNew @Inject constructor(
 
     fun updateCars() {
         viewModelScope.launch {
-            carsResponse().let{result ->
+            safeApiCall(Dispatchers.IO) { fetchCars() }.let{result ->
                 when(result){
                     is ResultWrapper.Error -> _error.postValue(Throwable(result.errorMessage))
                     is ResultWrapper.Success -> _cars.postValue(result.value)
@@ -482,8 +482,8 @@ class CarVMNew @Inject constructor(
         viewModelScope.launch {
             // The statuses and balance requests run one after the other, not in parallel. A failed
             // balance request only drops the SIM fields and still posts the statuses.
-            val statusesResponseSafe = safeApiCall(Dispatchers.IO) { statusesResponse(unitId) }
-            val balanceResponseSafe = safeApiCall(Dispatchers.IO) { balanceResponse(vin, unitId) }
+            val statusesResponseSafe = safeApiCall(Dispatchers.IO) { carVMNewGetStatusesSensors(unitId) }
+            val balanceResponseSafe = safeApiCall(Dispatchers.IO) { carVMNewGetStatusesBalances(vin, unitId) }
             when(statusesResponseSafe){
                 is ResultWrapper.Error -> _error.postValue(Throwable(statusesResponseSafe.errorMessage))
                 is ResultWrapper.Success -> {
@@ -513,7 +513,7 @@ class CarVMNew @Inject constructor(
 
     fun getContactPerson(vin: String) {
         viewModelScope.launch {
-            contactPersonResponse(vin).let{result ->
+            safeApiCall(Dispatchers.IO) { fetchContactPerson(vin) }.let{result ->
                 when(result){
                     is ResultWrapper.Error -> _error.postValue(Throwable(result.errorMessage))
                     is ResultWrapper.Success ->{
@@ -528,7 +528,7 @@ class CarVMNew @Inject constructor(
 
     fun getFunctions() {
         viewModelScope.launch {
-            functionsResponse().let{result ->
+            safeApiCall(Dispatchers.IO) { fetchFunctions() }.let{result ->
                 when(result){
                     is ResultWrapper.Error -> _error.postValue(Throwable(result.errorMessage))
                     is ResultWrapper.Success -> _getUiFunctions.postValue(result.value.body())
@@ -539,7 +539,7 @@ class CarVMNew @Inject constructor(
 
     fun getConfirmationCodePhone(phone: String) {
         viewModelScope.launch {
-            confirmationCodeResponse(phone).let{result ->
+            safeApiCall(Dispatchers.IO) { fetchConfirmationCodePhone(phone) }.let{result ->
                 when(result){
                     is ResultWrapper.Error -> _error.postValue(Throwable(result.errorMessage))
                     is ResultWrapper.Success -> {
@@ -560,7 +560,7 @@ class CarVMNew @Inject constructor(
 
     fun createFamilySosTask(sosRequest: SosRequest) {
         viewModelScope.launch {
-            familySosResponse(sosRequest).let{result ->
+            safeApiCall(Dispatchers.IO) { createFamilySosTaskResponse(sosRequest) }.let{result ->
                 when(result){
                     is ResultWrapper.Error -> _error.postValue(Throwable(result.errorMessage))
                     is ResultWrapper.Success ->{
@@ -575,7 +575,7 @@ class CarVMNew @Inject constructor(
 
     fun deleteContactPerson(fio: String, phone: String) {
         viewModelScope.launch{
-            deleteContactResponse(fio, phone).let{result ->
+            safeApiCall(Dispatchers.IO) { deleteContactPersonResponse(fio, phone) }.let{result ->
                 when(result){
                     is ResultWrapper.Error -> _error.postValue(Throwable(result.errorMessage))
                     is ResultWrapper.Success -> _mDeleteContactPerson.postValue(true)
@@ -586,7 +586,7 @@ class CarVMNew @Inject constructor(
 
     fun addContactPerson(userPinData: PinPhoneRequest) {
         viewModelScope.launch {
-            addContactResponse(userPinData).let{result ->
+            safeApiCall(Dispatchers.IO) { addContactPersonResponse(userPinData) }.let{result ->
                 when(result){
                     is ResultWrapper.Error -> _error.postValue(Throwable(result.errorMessage))
                     is ResultWrapper.Success -> _mAddContactPerson.postValue(true)
@@ -598,7 +598,7 @@ class CarVMNew @Inject constructor(
 
     fun getOptions(vin: String) {
         viewModelScope.launch {
-            optionsResponse(vin).let{result ->
+            safeApiCall(Dispatchers.IO) { fetchOptions(vin) }.let{result ->
                 when(result){
                     is ResultWrapper.Error -> _error.postValue(Throwable(result.errorMessage))
                     is ResultWrapper.Success -> {
@@ -637,7 +637,7 @@ class CarVMNew @Inject constructor(
 
     fun getTariffData(vin: String, unitId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val balanceResponse = safeApiCall(Dispatchers.IO) { tariffDataResponse(vin, unitId) }
+            val balanceResponse = safeApiCall(Dispatchers.IO) { carVMNewGetTariffDataResponse(vin, unitId) }
 
             if (balanceResponse !is ResultWrapper.Success) {
                 _error.postValue(Throwable((balanceResponse as? ResultWrapper.Error)?.errorMessage))
@@ -653,10 +653,10 @@ class CarVMNew @Inject constructor(
 
             // Without a linked tariff, the SIM number of the car's DVR is looked up
             if (!isLinkedTariff) {
-                val securityObjectsResponse = safeApiCall(Dispatchers.IO) { getSecurityObjectsResponse() }
+                val securityObjectsResponse = safeApiCall(Dispatchers.IO) { carVMNewGetTariffDataSecurityObjects() }
                 if (securityObjectsResponse is ResultWrapper.Success) {
                     securityObjectsResponse.value.find { it.vin == vin }?.dvrUnitId?.let { dvrUnitId ->
-                        val dvrBalanceResponse = safeApiCall(Dispatchers.IO) { dvrBalanceResponse(vin, dvrUnitId) }
+                        val dvrBalanceResponse = safeApiCall(Dispatchers.IO) { carVMNewGetTariffDataBalances(vin, dvrUnitId) }
                         if (dvrBalanceResponse is ResultWrapper.Success) {
                             // first() throws on an empty balance list. Nothing catches it here, so
                             // the whole launch fails and no BalanceData is posted.
@@ -765,7 +765,7 @@ class CarVMNew @Inject constructor(
 
     fun sendPositionCommand(unitId: String) {
         viewModelScope.launch {
-            safeApiCall(Dispatchers.IO) { positionCommandResponse(unitId) }.let{result ->
+            safeApiCall(Dispatchers.IO) { sendPositionCommandRequest(unitId) }.let{result ->
                 when(result){
                     is ResultWrapper.Success -> _rateApp.postValue(true)
                     is ResultWrapper.Error -> {
@@ -790,7 +790,7 @@ class CarVMNew @Inject constructor(
     fun stopServiceMode(unitId: String, finish: Date) {
         viewModelScope.launch {
             val dateTask = DateTask(unitId, finish)
-            safeApiCall(Dispatchers.IO) { stopServiceModeResponse(dateTask) }.let{result ->
+            safeApiCall(Dispatchers.IO) { stopServiceModeRequest(dateTask) }.let{result ->
                 when(result){
                     is ResultWrapper.Success -> _rateApp.postValue(true)
                     is ResultWrapper.Error -> _error.postValue(Throwable(result.errorMessage))
@@ -801,13 +801,13 @@ class CarVMNew @Inject constructor(
 
     fun sendBalanceRequest(unitId: String) {
         viewModelScope.launch {
-            safeApiCall(Dispatchers.IO) { sendBalanceRequestResponse(unitId) }
+            safeApiCall(Dispatchers.IO) { sendBalanceRequest(unitId) }
         }
     }
 
     fun getBalance(vin: String, unitId: String) {
         viewModelScope.launch {
-            getBalanceResponse(vin, unitId).let{result ->
+            safeApiCall(Dispatchers.IO) { fetchBalance(vin, unitId) }.let{result ->
                 when(result){
                     is ResultWrapper.Success ->{
                         if (result.value.isNotEmpty()) {
@@ -828,7 +828,7 @@ class CarVMNew @Inject constructor(
 
     fun getExecutingCommands(unitId: String) {
         viewModelScope.launch {
-            executingCommandsResponse(unitId).let{result ->
+            safeApiCall(Dispatchers.IO) { fetchExecutingCommands(unitId) }.let{result ->
                 when(result){
                     is ResultWrapper.Error -> _error.postValue(Throwable(result.errorMessage))
                     is ResultWrapper.Success -> _executingCommands.postValue(result.value.body())

@@ -1,8 +1,8 @@
 package ru.priridex.key.ui.menu.car
 
 /**
- * Private to this file, so it is callable only from code in this file.
+ * Called by CarVMNew.getAvailableCommands inside safeApiCall.
  */
-private suspend fun CarVMNew.fetchAvailableCommands(unitId: String): List<String> {
+internal suspend fun CarVMNew.fetchAvailableCommands(unitId: String): List<String> {
     return api.unit.getAvailableCommands(unitId)
 }

@@ -5,6 +5,6 @@ import ru.priridex.sdk.responses.SimBalanceResponse
 /**
  * Returns the list itself, with no Response wrapper whose status could be inspected.
  */
-private suspend fun CarVMNew.fetchBalance(vin: String, unitId: String): List<SimBalanceResponse> {
+internal suspend fun CarVMNew.fetchBalance(vin: String, unitId: String): List<SimBalanceResponse> {
     return api.unit.getBalances(vin, unitId)
 }

@@ -6,6 +6,6 @@ import ru.priridex.sdk.responses.PhoneConfirmResponse
 /**
  * Returns the raw Retrofit Response; callers must check isSuccessful before reading body.
  */
-private suspend fun CarVMNew.fetchConfirmationCodePhone(phone: String): Response<PhoneConfirmResponse> {
+internal suspend fun CarVMNew.fetchConfirmationCodePhone(phone: String): Response<PhoneConfirmResponse> {
     return api.user.confirmationCodePhone(phone)
 }

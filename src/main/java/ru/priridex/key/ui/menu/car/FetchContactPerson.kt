@@ -6,6 +6,6 @@ import ru.priridex.key.api.responses.ContactsResponse
 /**
  * Returns the raw Response, so an HTTP error status does not throw here.
  */
-private suspend fun CarVMNew.fetchContactPerson(vin: String): Response<ContactsResponse> {
+internal suspend fun CarVMNew.fetchContactPerson(vin: String): Response<ContactsResponse> {
     return api.user.getContactPerson(vin)
 }

@@ -5,6 +5,6 @@ import retrofit2.Response
 /**
  * The Response wrapper keeps the status code; body() is null on error responses.
  */
-private suspend fun CarVMNew.fetchExecutingCommands(unitId: String): Response<List<String>> {
+internal suspend fun CarVMNew.fetchExecutingCommands(unitId: String): Response<List<String>> {
     return api.unit.getExecutingCommands(unitId)
 }

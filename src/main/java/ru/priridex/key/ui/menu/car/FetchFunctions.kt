@@ -6,6 +6,6 @@ import ru.priridex.sdk.models.UiFunctions
 /**
  * Takes no unit or VIN, so the same request serves every vehicle.
  */
-private suspend fun CarVMNew.fetchFunctions(): Response<UiFunctions> {
+internal suspend fun CarVMNew.fetchFunctions(): Response<UiFunctions> {
     return api.unit.getUiFunctions()
 }

@@ -5,7 +5,7 @@ import ru.priridex.key.api.dgis.DGisClient
 import ru.priridex.key.api.dgis.DGisGeoData
 
 // The leading query parameters keep their defaults; only the coordinates are passed
-private suspend fun fetchGeoData(lat: Double, lon: Double): Response<DGisGeoData>{
+internal suspend fun fetchGeoData(lat: Double, lon: Double): Response<DGisGeoData>{
     // Not a CarVMNew extension; it calls the shared DGisClient instead of the view model's api.
     return DGisClient.api.getGeoDataReverse(lat = lat, lon = lon)
 }

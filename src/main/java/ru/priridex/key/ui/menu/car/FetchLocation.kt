@@ -6,6 +6,6 @@ import ru.priridex.sdk.responses.LocationResponse
 /**
  * Returns the raw Response; callers must check isSuccessful before reading body.
  */
-private suspend fun CarVMNew.fetchLocation(unitId: String): Response<LocationResponse> {
+internal suspend fun CarVMNew.fetchLocation(unitId: String): Response<LocationResponse> {
     return api.unit.getObjectLocation(unitId)
 }

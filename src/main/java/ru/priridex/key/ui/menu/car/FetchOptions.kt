@@ -6,6 +6,6 @@ import ru.priridex.key.api.responses.MonitoringOptionsResponse
 /**
  * Keyed by VIN, not unit id, unlike the location and command requests.
  */
-private suspend fun CarVMNew.fetchOptions(vin: String): Response<MonitoringOptionsResponse> {
+internal suspend fun CarVMNew.fetchOptions(vin: String): Response<MonitoringOptionsResponse> {
     return api.user.getOptions(vin)
 }

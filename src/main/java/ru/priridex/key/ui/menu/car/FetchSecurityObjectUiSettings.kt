@@ -5,6 +5,6 @@ import ru.priridex.sdk.models.SecurityObject
 /**
  * Takes no arguments and returns the plain list, not a Response wrapper.
  */
-private suspend fun CarVMNew.fetchSecurityObjectUiSettings(): List<SecurityObject>{
+internal suspend fun CarVMNew.fetchSecurityObjectUiSettings(): List<SecurityObject>{
     return api.unit.getSecurityObject()
 }
