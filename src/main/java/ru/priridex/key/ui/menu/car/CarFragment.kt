@@ -199,12 +199,12 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
         ViewModelProvider(this, vmFactory)[GuardMonitoringViewModel::class.java]
     }
 
-    private var dialog: AlertDialog? = null
+    internal var dialog: AlertDialog? = null
 
     private var subsDialog: SubscribeTariffDialogFragment? = null
 
 
-    private var availableBle = false
+    internal var availableBle = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -434,7 +434,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
             // value while a subscription dialog is still open.
             cancellableJob?.cancel()
             cancellableJob = lifecycleScope.launch {
-                showSubsPopup(it)
+                showSubsPopupAfterDelay(it)
             }
         }
 
@@ -562,7 +562,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
         _viewBinding = null
     }
 
-    private fun showSubsPopup(it: PopupSubsWrapper) {
+    internal fun showSubsPopup(it: PopupSubsWrapper) {
         // Only one subscription dialog exists at a time. Its dismiss callback clears subsDialog so
         // a later popup can be shown.
         if (subsDialog == null) {
@@ -1720,7 +1720,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
         }
     }
 
-    private fun updateBluetoothState(available: Boolean, value: BleState?) {
+    internal fun updateBluetoothState(available: Boolean, value: BleState?) {
         setBluetoothState(available, value == BleState.AUTHORIZED && isCurrent())
     }
 
