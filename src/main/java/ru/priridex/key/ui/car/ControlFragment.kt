@@ -598,6 +598,8 @@ class ControlFragment :
             switchLastStateGlass = !binding.bottomSheetHeater.switchHeaterMirrors.isEnabled
             switchLastStateWheel = !binding.bottomSheetHeater.switchHeaterWheel.isEnabled
         }
+        // The heater settings still being applied keep the sheet loading.
+        ControlFragmentGlassCommandObserver(this).observe()
         vm.glassSettingsSaved.observe(viewLifecycleOwner) {
             AlertDialog.Builder(requireActivity())
                 .setMessage(R.string.settings_save_dialog_text)
