@@ -82,7 +82,7 @@ class CarVMNew @Inject constructor(
     private var popups = MutableLiveData<PopupSubsResponse>()
 
     val sensors: LiveData<List<Sensor>> = mSensors.switchMap {
-        liveData(contextProvider.io) { emit(filter(it.sensors())) }
+        liveData(contextProvider.io) { emitSensors(this, it) }
     }
 
     private val _addressResponse = MutableLiveData<DGisGeoData>()
@@ -625,13 +625,13 @@ class CarVMNew @Inject constructor(
 
     fun buyBooked(requestId: String, service: String, vin: String, sim: String? = null) {
         viewModelScope.launch {
-            buyBookedAction(sim, this@CarVMNew, requestId, service, vin)
+            buyBooked(sim, requestId, service, vin)
         }
     }
 
     fun book(tariffCode: String, vin: String, service: String, sim: String? = null) {
         viewModelScope.launch {
-            bookAction(sim, this@CarVMNew, tariffCode, vin, service)
+            book(sim, tariffCode, vin, service)
         }
     }
 
@@ -871,7 +871,7 @@ class CarVMNew @Inject constructor(
                         mInfo.postValue(securityObject)
                         // The follow-up load runs in a separate coroutine, so the return below
                         // does not wait for it.
-                        viewModelScope.launch { loadDataAction(this@CarVMNew, securityObject.guardUnitId) }
+                        viewModelScope.launch { carVMNewLoadData(securityObject.guardUnitId) }
                         return@launch
                     } ?: throw EmptyException()
                 }else{
@@ -940,7 +940,7 @@ class CarVMNew @Inject constructor(
     private fun playShort(
         doOnTick: (Int) -> Unit,
         doOnEnd: (() -> Unit)? = null
-    ) = viewModelScope.launch(contextProvider.io) { playShortAction(doOnTick, doOnEnd) }
+    ) = viewModelScope.launch(contextProvider.io) { ru.priridex.key.ui.menu.car.playShort(doOnTick, doOnEnd) }
 
     private fun playFindMe() = playShort(
         { tick ->
@@ -1061,7 +1061,7 @@ class CarVMNew @Inject constructor(
                 // The same list instance is re-posted after its elements were mutated, so
                 // observers are notified of the in-place change.
                 mCommands.postValue(commands)
-                viewModelScope.launch { onCommandResultAction(this@CarVMNew) }
+                viewModelScope.launch { handleCommandResult() }
             }
         }
     }
