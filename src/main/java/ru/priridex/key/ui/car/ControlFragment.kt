@@ -573,7 +573,7 @@ class ControlFragment :
         // dispatcher.
         lifecycleScope.launchWhenResumed {
             withContext(Dispatchers.Main) {
-                observeOnMain(this@ControlFragment)
+                ControlFragmentGlassCommandObserver(this@ControlFragment).observe()
             }
         }
 
@@ -598,8 +598,6 @@ class ControlFragment :
             switchLastStateGlass = !binding.bottomSheetHeater.switchHeaterMirrors.isEnabled
             switchLastStateWheel = !binding.bottomSheetHeater.switchHeaterWheel.isEnabled
         }
-        // The heater settings still being applied keep the sheet loading.
-        ControlFragmentGlassCommandObserver(this).observe()
         vm.glassSettingsSaved.observe(viewLifecycleOwner) {
             AlertDialog.Builder(requireActivity())
                 .setMessage(R.string.settings_save_dialog_text)
