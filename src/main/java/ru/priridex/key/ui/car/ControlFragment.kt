@@ -573,7 +573,7 @@ class ControlFragment :
         // dispatcher.
         lifecycleScope.launchWhenResumed {
             withContext(Dispatchers.Main) {
-                observeOnMain(this@ControlFragment)
+                ControlFragmentGlassCommandObserver(this@ControlFragment).observe()
             }
         }
 
