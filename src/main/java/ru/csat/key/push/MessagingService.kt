@@ -52,11 +52,11 @@ class MessagingService: FirebaseMessagingService(), PushServiceProvider {
                 updateMessage = Message(
                     Message.Type.COMMAND_RESULT,
                     unitId,
-                    blockNumber = unitId,
+                    unitId = unitId,
                     title = remoteMessage.notification?.title ?: throw Exception("Message has no title"),
-                    text = remoteMessage.notification?.body,
-                    data = code,
-                    result = result
+                    description = remoteMessage.notification?.body,
+                    code = code,
+                    status = result
                 )
             }
             // Built with type COMMAND_RESULT, not SIM_STATUS_CHANGED, so receivers see it as a
@@ -69,11 +69,11 @@ class MessagingService: FirebaseMessagingService(), PushServiceProvider {
                 updateMessage = Message(
                     Message.Type.COMMAND_RESULT,
                     unitId,
-                    blockNumber = unitId,
+                    unitId = unitId,
                     title = remoteMessage.notification?.title ?: throw Exception("Message has no title"),
-                    text = remoteMessage.notification?.body,
-                    data = code,
-                    result = result
+                    description = remoteMessage.notification?.body,
+                    code = code,
+                    status = result
                 )
             }
             Message.Type.MESSAGE_EVENT -> {
@@ -85,20 +85,20 @@ class MessagingService: FirebaseMessagingService(), PushServiceProvider {
                 if (!Event.isAlarmEvent(event) && !withSound) {
                     updateMessage = Message(
                         Message.Type.MESSAGE_EVENT,
-                        blockNumber = unitId,
+                        unitId = unitId,
                         title = remoteMessage.notification?.title ?: throw Exception("Message has no title"),
-                        text = remoteMessage.notification?.body,
-                        data = event
+                        description = remoteMessage.notification?.body,
+                        code = event
                     )
                 } else {
                     val key = remoteMessage.data["EVENT_KEY"]
                         ?: throw Exception("Unknown event key: ${remoteMessage.data["EVENT_KEY"]}")
                     updateMessage = Message(
                         Message.Type.ALARM,
-                        blockNumber = unitId,
+                        unitId = unitId,
                         title = remoteMessage.notification?.title ?: throw Exception("Message has no title"),
-                        text = remoteMessage.notification?.body,
-                        data = key,
+                        description = remoteMessage.notification?.body,
+                        code = key,
                         withSound = withSound
                     )
                 }
@@ -109,20 +109,20 @@ class MessagingService: FirebaseMessagingService(), PushServiceProvider {
                 val contractorId = remoteMessage.data["CODE"]
                 updateMessage = Message(
                     Message.Type.TARIFF_EVENT,
-                    blockNumber = unitId,
+                    unitId = unitId,
                     title = remoteMessage.notification?.title ?: throw Exception("Message has no title"),
-                    text = remoteMessage.notification?.body,
-                    data = contractorId
+                    description = remoteMessage.notification?.body,
+                    code = contractorId
                 )
             }
             Message.Type.OPTIONS_CHANGED -> {
                 val sonoff = remoteMessage.data["CODE"]
                 updateMessage = Message(
                     Message.Type.OPTIONS_CHANGED,
-                    blockNumber = unitId,
+                    unitId = unitId,
                     title = remoteMessage.notification?.title ?: throw Exception("Message has no title"),
-                    text = remoteMessage.notification?.body,
-                    data = sonoff
+                    description = remoteMessage.notification?.body,
+                    code = sonoff
                 )
             }
             else -> {

@@ -80,6 +80,7 @@ class Api(
     internal val analyticsBleService: AnalyticsBleService
     val videoStream: VideoStreamService
     val pub: PublicService
+    val car: CarApi
 
 
     init {
@@ -196,6 +197,7 @@ class Api(
                     analyticsBleService = it.create(AnalyticsBleService::class.java)
                     videoStream = it.create(VideoStreamService::class.java)
                 }
+        car = CarApi(unit, user)
 
 
         // Public client sends the app headers but no token and has no authenticator, so a 401 is

@@ -19,7 +19,9 @@ import ru.priridex.key.common.CommandType
 import ru.priridex.key.common.VerificationState
 import ru.priridex.key.models.Command
 import ru.priridex.sdk.models.SecurityObject
+import retrofit2.HttpException
 import retrofit2.Response
+import ru.priridex.key.models.Sensors
 
 class GuardRepository(
     context: Context,
@@ -128,7 +130,24 @@ class GuardRepository(
         return objects
     }
 
-    suspend fun loadAvailableCommands(unitId: String?): List<CommandType> {
+    /** The unit of the first of the user's cars, which the calls without a unit id are about. */
+    private val currentUnitId: String?
+        get() = objectsData.value?.firstOrNull()?.guardUnitId
+
+    /** The commands the current car's unit offers, each in its initial state. */
+    suspend fun getCommands(): List<Command> =
+        currentUnitId?.let { unitId -> loadAvailableCommands(unitId).map { Command(it) }.distinct() } ?: emptyList()
+
+    /** The current car's statuses (unit/statuses). */
+    suspend fun getStates(): Sensors {
+        val response = api.unit.getUnitStatuses(currentUnitId)
+        return response.body() ?: throw HttpException(response)
+    }
+
+    /** The statuses the current car's unit reports at all (unit/getUnitAvailableStatus). */
+    suspend fun getAvailableStates(): Sensors = api.unit.getAvailableSensors(currentUnitId.orEmpty())
+
+    suspend fun loadAvailableCommands(unitId: String): List<CommandType> {
         return api.unit.getAvailableCommands(unitId)
             .mapNotNullTo(mutableListOf()) { ServerCommand.toCommandType(it) }
     }
@@ -138,7 +157,7 @@ class GuardRepository(
      * takes its state, and its startTime is set only when still 0, so the first sighting keeps its
      * timestamp.
      */
-    suspend fun loadCommandStates(unitId: String?, commands: List<Command>) {
+    suspend fun loadCommandStates(unitId: String, commands: List<Command>) {
         val executingCommands = api.unit.getExecutingCommands(unitId).body()
             ?.mapNotNull { ServerCommand.toCommand(it) }
         // If the response body is null, every command is treated as not executing and reset.
@@ -189,11 +208,11 @@ class GuardRepository(
             ?.toDate
     }
 
-    suspend fun sendCommand(unitId: String?, command: Command?): Response<BaseResponse?> {
+    suspend fun sendCommand(unitId: String, command: Command): Response<BaseResponse> {
         return api.unit.sendCommand(ServerCommand(command, unitId))
     }
 
-    suspend fun balanceRequest(unitId: String?) {
+    suspend fun balanceRequest(unitId: String) {
         // Balance requests are skipped in demo mode.
         if (!Session.isDemo)
             api.unit.sendBalanceRequest(BalanceRequest(unitId))
@@ -222,7 +241,7 @@ class GuardRepository(
          */
         @Deprecated("Выпилить после окончания рефакторинга старого API-SDK")
         @JvmStatic
-        fun setObjects(data: List<SecurityObject>) {
+        fun setObjects(data: List<SecurityObject>?) {
             mObjectsData.postValue(data)
         }
 

@@ -33,6 +33,10 @@ import ru.priridex.key.models.ResponseNotificationsSettings
 import ru.priridex.key.models.TariffBookRequest
 import ru.priridex.key.models.TariffMonitoring
 import ru.priridex.key.utils.getErrorMessageFromResponse
+import ru.priridex.sdk.responses.LocationResponse
+import ru.priridex.sdk.models.SecurityObject
+import ru.priridex.sdk.models.AutoStart
+import retrofit2.Response
 
 /**
  * Each call runs on Dispatchers.IO and folds every failure into Result or ResultWrapper, so
@@ -156,6 +160,19 @@ class UnitRepo @Inject constructor(private val api: Api) {
                 return@withContext Result.Error(e)
             }
         }
+
+    /** The car's last known position; the raw response, for safeApiCall to unwrap. */
+    suspend fun getLocation(unitId: String): Response<LocationResponse> = api.unit.getObjectLocation(unitId)
+
+    /** The user's cars as the server lists them now. */
+    suspend fun getSecurityList(): List<SecurityObject> = api.unit.getSecurityObject()
+
+    /** The car that holds the unit with this id; throws when the user has no such car. */
+    suspend fun getSecurity(unitId: String): SecurityObject =
+        getSecurityList().first { car -> car.units?.any { it.unitId == unitId } == true }
+
+    /** The unit's autostart schedule. */
+    suspend fun getAutoStart(unitId: String): Response<List<AutoStart>> = api.unit.getAutoStartList(unitId)
 
     suspend fun getSpecialOffersCount(vin: String) =
         withContext(Dispatchers.IO) {
@@ -316,7 +333,7 @@ class UnitRepo @Inject constructor(private val api: Api) {
                         // group for this vin is replaced by the server list, so an empty list
                         // clears it.
                         Application.db.monitoringTariffDao.replaceGroupByVin(
-                            tariffs = it,
+                            monitoringList = it,
                             vin = vin
                         )
                         Result.Success(it)

@@ -33,9 +33,9 @@ class BuyTariffUseCase @Inject constructor(private val unitRepo: UnitRepo) {
     suspend fun buyNewTariff(
         monthCount: Int?,
         tariffCode: String?,
-        vin: String?,
+        vin: String,
         simNumber: String?,
-        service: String?,
+        service: String,
         autoPayment: Boolean? = null,
         autoPaymentInterval: String? = null,
         promoCode: String? = null
@@ -105,7 +105,7 @@ class BuyTariffUseCase @Inject constructor(private val unitRepo: UnitRepo) {
         // this call.
         unitRepo.postPayViget(
             PaymentWidgetRequest(
-                requestId = requestId,
+                bookingRequestId = requestId,
                 service = service,
                 vin = vin,
                 simNumber = simNumber,

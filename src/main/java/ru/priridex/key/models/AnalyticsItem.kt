@@ -4,4 +4,8 @@ package ru.priridex.key.models
 class AnalyticsItem {
     var event: String? = null
     var params: Any? = null
+    var deviceId: String? = null
+    var osVersion: String? = null
+    var phoneModel: String? = null
+    var platform: String? = null
 }

@@ -34,4 +34,14 @@ data class CurrentTariffMonitoring(
     var tariff: TariffMonitoring? = null,
     /** How many combined events the user picked (kept locally). */
     var countCombinedEventsEnable: Int? = null,
+    /** How many periods are booked (or picked on the pay screen). */
+    @SerializedName("count")
+    var count: Int? = null,
+    @SerializedName("promoCode")
+    var promoCode: String? = null,
+    @SerializedName("finalSum")
+    var finalSum: Double? = null,
+    /** The codes of the tariffs the booking covers (the base tariff and its options). */
+    @SerializedName("selectedTariffCodes")
+    var selectedTariffCodes: List<String>? = null,
 )

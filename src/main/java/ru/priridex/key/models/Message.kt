@@ -1,5 +1,7 @@
 package ru.priridex.key.models
 
+import ru.priridex.key.api.models.TripPoint
+
 /**
  * Only type and unitId are required; code and status are untyped, so callers must check their
  * runtime type.
@@ -13,7 +15,9 @@ data class Message(
     val description: String? = null,
     val code: Any? = null,
     val status: Any? = null,
-    val withSound: Boolean = false
+    val withSound: Boolean = false,
+    /** The trip point that location messages from the push socket carry. */
+    val tripPoint: TripPoint? = null
 ) {
     enum class Type {
         COMMAND_RESULT,

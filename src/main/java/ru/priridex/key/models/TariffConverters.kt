@@ -18,5 +18,11 @@ class TariffConverters {
     fun fromTariff(tariff: TariffMonitoring?): String? = tariff?.let { gson.toJson(it) }
 
     @TypeConverter
+    fun fromCodes(codes: List<String>?): String? = ListStringConverter.toString(codes)
+
+    @TypeConverter
+    fun toCodes(joined: String?): List<String>? = joined?.let { ListStringConverter.toList(it) }
+
+    @TypeConverter
     fun toTariff(json: String?): TariffMonitoring? = json?.let { gson.fromJson(it, TariffMonitoring::class.java) }
 }

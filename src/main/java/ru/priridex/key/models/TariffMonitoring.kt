@@ -59,10 +59,22 @@ data class TariffMonitoring(
     var tariffIsUsed: Boolean? = null
     /** Set by the app: another tariff is booked or active, so this one cannot be paid now. */
     var busyPay: Boolean? = null
+    /** How many periods the tariff runs in all. */
+    @SerializedName("totalPeriod")
+    var totalPeriod: Int? = null
+    /** The monthly price of the tariff's option (the DVR), as the server words it. */
+    @SerializedName("optionPrice")
+    var optionPrice: String? = null
+    /** Set by the app: the description as an HTML list, for the web view. */
+    var descriptionHtml: String? = null
+    /** Set by the app: the discount as the text shown on the tariff card. */
+    var discountString: String? = null
 }
 
 /** A tariff offered together with another one (e.g. an additional period). */
 data class TariffMonitoringOption(
     @SerializedName("tariff")
-    var tariff: TariffMonitoring? = null
+    var tariff: TariffMonitoring = TariffMonitoring(),
+    @SerializedName("title")
+    var title: String? = null
 )

@@ -18,8 +18,12 @@ class DataController {
     var modeAutority: MutableLiveData<Boolean> = MutableLiveData()
 
     companion object {
-        @JvmStatic
+        @get:JvmName("controllerInstanceValue")
         val controllerInstance = DataController()
+
+        /** The same instance, for callers that ask for it as a function. */
+        @JvmStatic
+        fun getControllerInstance() = controllerInstance
     }
 
     var connectLevel: MutableLiveData<Int> = MutableLiveData()

@@ -139,6 +139,10 @@ class ServerCommand(command: Command, unitId: String) {
             }
         }
 
+        /** The same encoding for callers that pass the command as an argument. */
+        @JvmName("serverStringOf")
+        fun toServerString(command: Command): String = command.toServerString()
+
         /**
          * Branches are checked in order, so a type-only branch must come after the type-and-state
          * branches for that type.

@@ -1,5 +1,7 @@
 package ru.priridex.key.api.services
 
+import ru.priridex.key.api.CarApi
+
 import kotlin.ReplaceWith
 
 import retrofit2.Response
@@ -177,6 +179,14 @@ interface UnitService {
         ) vin: String,
     ): List<TripPoint>
 
+    /** The car's trips between two times, each with its points. */
+    @GET("log/trip/detail")
+    suspend fun getTripDetail(
+        @Query("vin") vin: String,
+        @Query("from") from: String,
+        @Query("to") to: String,
+    ): List<CarApi.TripDetail>
+
     @GET("ui/functions")
     suspend fun getUiFunctions(): Response<UiFunctions>
 
@@ -352,18 +362,18 @@ interface UnitService {
      */
     @Headers("Content-Type: application/json")
     @PUT("demo/mobileDeviceLogging")
-    suspend fun mobileDeviceLogging(@Body mobileDeviceLogging: MobileDeviceLogging?): Response<CallResponse?>?
+    suspend fun mobileDeviceLogging(@Body mobileDeviceLogging: MobileDeviceLogging?): Response<CallResponse>
 
     @GET("/ui/popup")
     suspend fun getRemotePopup(
         @Query("vin") vin: String,
         @Query("unitId") unitId: String?,
-    ): PopupSubsResponse?
+    ): PopupSubsResponse
 
     @POST("/ui/popup")
     suspend fun remotePopupOpened(
         @Body postPopupRequest: PostPopupRequest?,
-    ): PostPopupResponse?
+    ): PostPopupResponse
 
     @GET("/unit/dvr/stream")
     suspend fun getDvrStream(@Query("unitId") unitId: String?): DemoVideoResponse

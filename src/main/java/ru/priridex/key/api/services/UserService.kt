@@ -76,17 +76,17 @@ interface UserService {
         @Query("firstName") firstName: String?,
         @Query("secondName") secondName: String?,
         @Query("patronymic") patronymic: String?,
-    ): Response<BaseResponse?>?
+    ): Response<BaseResponse>
 
     @POST("account/updateEmail")
     suspend fun updateEmail(
         @Body request: UpdateEmailRequest?,
-    ): Response<BaseResponse?>?
+    ): Response<BaseResponse>
 
     @POST("account/updatePhone")
     suspend fun updatePhone(
         @Body request: UpdatePhoneRequest?,
-    ): Response<BaseResponse?>?
+    ): Response<BaseResponse>
 
     @GET("account/getAccountInfo")
     suspend fun getUserInfo(): Response<User>
@@ -97,17 +97,17 @@ interface UserService {
     @POST("confirmation/code/phone")
     suspend fun confirmationCodePhone(
         @Query("phone") phone: String,
-    ): Response<PhoneConfirmResponse?>?
+    ): Response<PhoneConfirmResponse>
 
     @POST("account/changePassword")
     suspend fun changePassword(
         @Body request: ChangePasswordRequest?,
-    ): Response<BaseResponse?>?
+    ): Response<BaseResponse>
 
     @POST("contact-person")
     suspend fun addContactPerson(
         @Body request: PinPhoneRequest?,
-    ): Response<BaseResponseNew?>?
+    ): Response<BaseResponseNew>
 
     @GET("contact-person")
     suspend fun getContactPerson(
@@ -115,31 +115,31 @@ interface UserService {
             value = "vin",
             encoded = false,
         ) vin: String,
-    ): Response<ContactsResponse?>?
+    ): Response<ContactsResponse>
 
     @DELETE("contact-person")
     suspend fun deleteContactPerson(
         @Query("fio") fio: String,
         @Query("phone") phone: String,
-    ): Response<ContactsResponse?>?
+    ): Response<ContactsResponse>
 
     @GET("rating/survey")
     suspend fun getRateStatus(
         @Query("deviceId") deviceId: String?,
         @Query("appType") appType: String?,
-    ): Response<RateAppStatusResponse?>?
+    ): Response<RateAppStatusResponse>
 
     @DELETE("account/unregisterDevice")
     suspend fun unregisterDevice(
         @Query("deviceId") deviceId: String?,
         @Query("pushTokenType") pushTokenType: String?,
         @Query("appType") appType: String?,
-    ): Response<BaseResponse?>?
+    ): Response<BaseResponse>
 
     @POST("emergency/createFamilySosTask")
     suspend fun createFamilySosTask(
         @Body request: SosRequest?,
-    ): Response<CallResponse?>?
+    ): Response<CallResponse>
 
     @POST("rating/survey/score")
     suspend fun sendRateScore(
@@ -151,7 +151,7 @@ interface UserService {
      */
     @Multipart
     @POST("account/uploadPhoto")
-    suspend fun uploadPhoto(@Part file: MultipartBody.Part?): Response<BaseResponse?>?
+    suspend fun uploadPhoto(@Part file: MultipartBody.Part?): Response<BaseResponse>
 
     @GET("service/subscriptions")
     suspend fun getSubscriptions(@Query("service") service: Array<String?>?, @Query("vin") vin: String?): SubscriptionsResponse
@@ -171,8 +171,8 @@ interface UserService {
      * The leading slash makes this path host-absolute.
      */
     @GET("/service/options")
-    suspend fun getOptions(@Query("vin") vin: String?): Response<MonitoringOptionsResponse?>?
+    suspend fun getOptions(@Query("vin") vin: String?): Response<MonitoringOptionsResponse>
 
     @GET("account/isActive")
-    suspend fun isActive(): Response<ActiveResponse?>?
+    suspend fun isActive(): Response<ActiveResponse>
 }

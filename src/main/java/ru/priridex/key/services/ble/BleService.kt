@@ -96,7 +96,8 @@ class BleService(
 			context.stopService(intent)
 		}
 
-		fun getMacAddress():String? {
+		val macAddress: String?
+			get() {
 			val mac = instance?.mAccessData?.macAddress
 			return mac
 		}
@@ -172,7 +173,7 @@ class BleService(
 	}
 
 	private fun changeBleState(it: BleState) {
-		(bleViewModel as BleViewModel?)?.currentState.postValue(it)
+		(bleViewModel as BleViewModel?)?.currentState?.postValue(it)
 	}
 
 	override fun onDestroy() {

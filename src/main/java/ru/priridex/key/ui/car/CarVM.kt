@@ -35,6 +35,7 @@ import ru.priridex.key.api.models.setting.ParamItem
 import ru.priridex.key.api.models.setting.SettingRequestResponse
 import ru.priridex.key.api.models.setting.SettingResponseItem
 import ru.priridex.key.api.models.setting.SettingsItem
+import ru.priridex.key.api.requests.GetParamsRequest
 import ru.priridex.key.api.responses.DateTask
 import ru.priridex.key.api.responses.OptionsObject
 import ru.priridex.key.common.CommandResult
@@ -845,7 +846,7 @@ class CarVM @Inject constructor(
         val unit = SettingResponseItem()
         unit.unitId = id
         unit.settingsList = settingsList
-        request.setUnitParams(arrayListOf(unit))
+        request.unitParams = arrayListOf(unit)
         return request
     }
 

@@ -920,7 +920,7 @@ class ControlFragment :
                     "subscribeDvr",
                     vm.mGetMonitoringOptions.value?.subscription ?: false
                 )
-                dvrOpts.putString("unitIdKey", km.dVRUnitId)
+                dvrOpts.putString("unitIdKey", km.dvrUnitId)
                 dvrOpts.putString("vinIdKey", km.vin)
                 // The receiving screen reads the car name under this exact key, so the key must
                 // match there.
@@ -931,7 +931,7 @@ class ControlFragment :
             }
 
             // The demo icon is used when there is no DVR unit id.
-            km.dVRUnitId?.let {
+            km.dvrUnitId?.let {
                 dvrItem.setIcon(R.drawable.ic_dvr_bar)
             } ?: run {
                 dvrItem.setIcon(R.drawable.ic_dvr_demo_bar)

@@ -23,6 +23,13 @@ class ParamItem {
 	@SerializedName("supportedValues")
 	var supportedValues: List<String>? = null
 
+	/** The range of a numeric parameter (sensor levels, voltage). */
+	@SerializedName("min")
+	var min: Int? = null
+
+	@SerializedName("max")
+	var max: Int? = null
+
 	override fun toString(): String {
 		return "name= $name type= $type value= $value"
 	}

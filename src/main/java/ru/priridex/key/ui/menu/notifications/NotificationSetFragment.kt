@@ -300,8 +300,8 @@ class NotificationSetFragment :
      */
     private fun createMonitoringAnalyticsTickets(): AnalyticsItem {
         val data = AnalyticsItem().also {
-            it.setEvent("ticketCs")
-            it.setParams(true)
+            it.event = "ticketCs"
+            it.params = true
         }
         return data
     }

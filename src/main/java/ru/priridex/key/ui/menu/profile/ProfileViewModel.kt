@@ -204,7 +204,7 @@ class ProfileViewModel @Inject constructor(
      * Reads straight from the database DAO rather than through userRepo; each access of this
      * getter calls selectLive() again.
      */
-    val selectUser: LiveData<User> get() = Application.db.getUserDao().selectLive()
+    val selectUser: LiveData<User> get() = Application.db.userDao.selectLive()
 
     private fun insertUserDb(user: User) {
         viewModelScope.launch {
