@@ -137,8 +137,8 @@ class TariffListAdapter : RecyclerView.Adapter<TariffListAdapter.TariffVH>() {
         // Reads the switch at click time, so the code matches the price currently shown.
         btnBy.setOnClickListener {
             if (dvrSwitch.isChecked && isDvrTariff) {
-                // Throws if the first option's tariff has no code.
-                val option = tariffMonitoring.options[0].tariff.code!!
+                // Throws if the first option has no tariff or its tariff has no code.
+                val option = tariffMonitoring.options[0].tariff!!.code!!
                 tariffClick(it, option )
             } else {
                 // A null code is sent as the text "null".
