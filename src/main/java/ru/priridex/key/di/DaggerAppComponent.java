@@ -215,6 +215,7 @@ import ru.priridex.key.ui.menu.car.settings.unit.SettingsCarViewModel;
 import ru.priridex.key.ui.menu.car.settings.unit.SettingsCarViewModel_Factory;
 import ru.priridex.key.ui.menu.car.settings.unit.UnitSettingActivity_MembersInjector;
 import ru.priridex.key.ui.menu.car.settings.unit.UnitSettingsVM;
+import ru.priridex.key.ui.menu.car.settings.unit.UnitSettingsVM_Factory;
 import ru.priridex.key.ui.menu.car.settings.unit.donglesettings.DongleSettingsActivity;
 import ru.priridex.key.ui.menu.car.settings.unit.donglesettings.DongleSettingsActivity_MembersInjector;
 import ru.priridex.key.ui.menu.car.settings.unit.donglesettings.DongleSettingsEmptyFragment;
@@ -6683,6 +6684,8 @@ public final class DaggerAppComponent {
 
     private Provider<NotificationSettingsViewModel> notificationSettingsViewModelProvider;
 
+    private Provider<UnitSettingsVM> unitSettingsVMProvider;
+
     private Provider<ActivityModule_BindOtherServicesActivity.OtherServicesActivitySubcomponent.Factory> otherServicesActivitySubcomponentFactoryProvider;
 
     private Provider<ActivityModule_PdfSecurityActivity.PdfSecurityActivitySubcomponent.Factory> pdfSecurityActivitySubcomponentFactoryProvider;
@@ -7969,8 +7972,9 @@ public final class DaggerAppComponent {
       this.changeOwnerViewModelProvider = ChangeOwnerViewModel_Factory.create(unitRepoProvider);
       this.notificationSettingsViewModelProvider = NotificationSettingsViewModel_Factory.create(unitRepoProvider);
       this.settingsViewModelProvider = SettingsViewModel_Factory.create(userRepoProvider, provideAppRepositoryProvider, provideCredentialsKeystoreProvider, settingsDataStoreProvider);
+      this.unitSettingsVMProvider = UnitSettingsVM_Factory.create(provideNewApiProvider, unitRepoProvider);
       // Maps each view model class to its provider for the shared view model factory.
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(15)
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(16)
           .put(StartVM.class, (Provider) startVMProvider)
           .put(DealerVM.class, (Provider) dealerVMProvider)
           .put(ActivateAccountVM.class, (Provider) activateAccountVMProvider)
@@ -7986,6 +7990,7 @@ public final class DaggerAppComponent {
           .put(ChangeOwnerViewModel.class, (Provider) changeOwnerViewModelProvider)
           .put(NotificationSettingsViewModel.class, (Provider) notificationSettingsViewModelProvider)
           .put(SettingsViewModel.class, (Provider) settingsViewModelProvider)
+          .put(UnitSettingsVM.class, (Provider) unitSettingsVMProvider)
           .build();
       // The factory is cached and holds the class-to-provider map. A new view model becomes
       // available through it only after it is added to that map with its own put.

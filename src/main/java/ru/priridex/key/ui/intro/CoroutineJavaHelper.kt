@@ -9,7 +9,7 @@ import ru.priridex.key.helpers.CoroutineContextProvider
 fun isUserActivated(api: Api, contextProvider: CoroutineContextProvider, callback: (Boolean) -> Unit) {
     // Runs on GlobalScope, so the request is not cancelled with any screen.
     GlobalScope.launch(contextProvider.IO) {
-        val response = api.user.isActive()
+        val response = api.user.isActive()!!
         withContext(contextProvider.main) {
             // The callback runs on the main context; a null body throws here instead of calling
             // it.

@@ -45,7 +45,7 @@ class StartVM @Inject constructor(
     @Volatile
     var vin: String = ""
 
-    fun getScreenType(pushType: Message.Type, unitId: String?) {
+    fun getScreenType(pushType: Message.Type?, unitId: String?) {
         viewModelScope.launch {
             try {
                 _screenType.postValue(resolve(pushType, unitId))
@@ -58,7 +58,7 @@ class StartVM @Inject constructor(
     }
 
     private suspend fun resolve(
-        pushType: Message.Type,
+        pushType: Message.Type?,
         unitId: String?
     ): Int {
         // Throws if the refresh token is null; the caller turns that into SCREEN_LOGIN_PASSWORD.
@@ -150,7 +150,7 @@ class StartVM @Inject constructor(
             val response = api.user.getRateStatus(
                 PushUtils.getDeviceId(),
                 BuildConfigUtils.getAppType().flavour
-            )
+            )!!
             // An unsuccessful response leaves rateStatus unchanged. A successful one with no body
             // posts null.
             if (response.isSuccessful) {

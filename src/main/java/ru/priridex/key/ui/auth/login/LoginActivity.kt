@@ -136,7 +136,7 @@ class LoginActivity : BaseActivityStatusBar() {
         observe(vm.complete, ::onComplete)
         observe(vm.error) {
             if (it != null) {
-                showError(it, ::resolveErrorMessage)
+                showError(it) { error -> resolveErrorMessage(error).orEmpty() }
             }
         }
         observe(vm.isBusy) {

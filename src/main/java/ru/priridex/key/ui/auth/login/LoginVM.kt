@@ -65,14 +65,14 @@ class LoginVM(
                     Session.isDemo = false
                 }
                 api.auth(FormatUtils.preparePhone(phone.value!!), password.value!!)
-                val response = api.user.isActive()
+                val response = api.user.isActive()!!
                 if (!response.isSuccessful) {
                     // Reads the error body only when the call failed; a missing error body throws
                     // here and is reported through the catch below.
                     val baseResponseNew = Gson().fromJson<BaseResponseNew>(response.errorBody()!!.charStream(), BaseResponseNew::class.java)
                     // A server-supplied client message takes priority over the error code.
                     if (baseResponseNew.clientMessage != null) {
-                        _error.postValue(ExceptionWithInfo(baseResponseNew.clientMessage))
+                        _error.postValue(ExceptionWithInfo(baseResponseNew.clientMessage!!))
                     } else {
                         if (baseResponseNew.error.equals("access_denied")) {
                             _error.postValue(UserBlockedException())

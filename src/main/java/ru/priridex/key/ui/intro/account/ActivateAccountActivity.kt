@@ -131,12 +131,12 @@ class ActivateAccountActivity : BaseActivity() {
         }
 
         vm.error.observe(this) {
-            showError(this, it, ::resolveErrorMessage)
+            showError(it) { error -> resolveErrorMessage(error).orEmpty() }
         }
 
         vm.isBusy.observe(this) {
             if (it == true) {
-                showProgress(this)
+                showProgress()
             } else {
                 hideProgress()
             }
@@ -599,7 +599,7 @@ class ActivateAccountActivity : BaseActivity() {
                             Uri.fromFile(createTempFile())
                         )
                     } else {
-                        showError(this, UnableToTakePhoto())
+                        showError(UnableToTakePhoto())
                     }
                 }
                 RC_LIBRARY -> {
@@ -610,7 +610,7 @@ class ActivateAccountActivity : BaseActivity() {
                             Uri.fromFile(createTempFile())
                         )
                     } else {
-                        showError(this, UnableToGetPhoto())
+                        showError(UnableToGetPhoto())
                     }
                 }
                 UCrop.REQUEST_CROP -> {
@@ -621,14 +621,14 @@ class ActivateAccountActivity : BaseActivity() {
                     if (!path.isNullOrEmpty()) {
                         vm.updatePhoto(File(path))
                     } else {
-                        showError(this, UnableToGetPhoto())
+                        showError(UnableToGetPhoto())
                     }
                 }
             }
         } else if (resultCode == UCrop.RESULT_ERROR && data != null) {
             val error = UCrop.getError(data)
             if (error != null) {
-                showError(this, error)
+                showError(error)
             }
         }
     }
