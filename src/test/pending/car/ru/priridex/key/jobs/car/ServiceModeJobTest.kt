@@ -29,6 +29,6 @@ class ServiceModeJobTest : CarJobBase() {
         dialog.listView.performItemClick(null, 1, 1)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
-        assertTrue(requestsTo("setServiceModeOn").isNotEmpty())
+        assertTrue(requestsTo("unit/service/turnOn").isNotEmpty())
     }
 }
