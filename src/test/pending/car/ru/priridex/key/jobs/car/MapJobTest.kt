@@ -22,7 +22,7 @@ class MapJobTest : CarJobBase() {
         assertTrue(requestsTo("unit/location").isNotEmpty())
         assertTrue(requestsTo("log/trip/current").isNotEmpty())
         var lat = 0.0
-        activity.findViewById<MapView>(R.id.map).getMapAsync { map -> lat = map.camera.position.point.latitude.value }
+        activity.findViewById<MapView>(R.id.map).getMapAsync { map -> lat = map.camera.positionChannel.value.point.latitude.value }
         idle()
         assertEquals(55.7522, lat, 0.001)
     }
