@@ -57,7 +57,7 @@ object DialogHelper {
         // matching hideProgress.
         progressCount++
         val progress = (progressDialog ?: ProgressDialog()).apply {
-            message?.let { setMessage(it) }
+            message?.let { this.message = it }
         }
 
         // Show again unless the current dialog is already visible and not being removed
@@ -177,7 +177,7 @@ object DialogHelper {
     fun showCommandEvent(activity: FragmentActivity, message: Message) {
         // Only a Command code maps to a server string; any other code resolves the icon with a
         // null code.
-        val commandEventCode = if (message.code is Command) ServerCommand.toServerString(message.code as Command) else null
+        val commandEventCode = if (message.code is Command) with(ServerCommand) { (message.code as Command).toServerString() } else null
         // The status is cast unchecked; a status that is not a CommandResult throws
         // ClassCastException.
         val commandEventStatus = (message.status as CommandResult).toString()
@@ -256,7 +256,7 @@ object DialogHelper {
             throwable is EmptyEmailException -> context.getString(R.string.error_empty_email)
             throwable is IncorrectEmailException -> context.getString(R.string.error_incorrect_email)
             else -> {
-                val message = clientMessage(throwable)
+                val message = throwable.clientMessage()
                 if (!message.isNullOrEmpty()) {
                     message
                 } else {

@@ -43,8 +43,8 @@ class HistoryEventAdapterDelegate(context: Context, private val onHistoryEventsC
     BaseAbsListItemAdapterDelegate<HistoryEventAVM, HistoryEventAdapterDelegate.VH>(context) {
 
     interface OnHistoryEventsClickListener : BaseEventVH.OnEventClickListener {
-        fun onHistoryEventClick(event: HistoryEventAVM)
-        fun onEmptyAddress(item: HistoryEventAVM)
+        fun onHistoryEventClick(event: HistoryEventAVM?)
+        fun onEmptyAddress(item: HistoryEventAVM?)
     }
 
     override fun isForViewType(item: BaseAVM, items: List<BaseAVM>, position: Int): Boolean {
