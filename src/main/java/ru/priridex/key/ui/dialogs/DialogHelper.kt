@@ -177,7 +177,7 @@ object DialogHelper {
     fun showCommandEvent(activity: FragmentActivity, message: Message) {
         // Only a Command code maps to a server string; any other code resolves the icon with a
         // null code.
-        val commandEventCode = if (message.code is Command) with(ServerCommand) { (message.code as Command).toServerString() } else null
+        val commandEventCode = if (message.code is Command) ServerCommand.toServerString(message.code as Command) else null
         // The status is cast unchecked; a status that is not a CommandResult throws
         // ClassCastException.
         val commandEventStatus = (message.status as CommandResult).toString()
