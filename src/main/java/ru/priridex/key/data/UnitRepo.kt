@@ -47,7 +47,7 @@ class UnitRepo @Inject constructor(private val api: Api) {
     val clientMessage = MutableLiveData<String>()
 
     suspend fun loadSettings(
-        settingFilter: List<String>,
+        settingFilter: List<String>?,
         vin: String, unitId: String
     ): Result<List<SettingResponseItem>> =
         withContext(Dispatchers.IO) {

@@ -157,9 +157,8 @@ class SharedPreferenceHelper(context: Context) {
         sharedPref.edit().putBoolean(IS_SIM_HIDING, isHidingSim).apply()
     }
 
-    fun getSimStatus(): Boolean {
-        return sharedPref.getBoolean(IS_SIM_HIDING, false)
-    }
+    val simStatus: Boolean
+        get() = sharedPref.getBoolean(IS_SIM_HIDING, false)
 
     fun saveOwnerStatus(isHidingSim: Boolean, position: Int) {
         sharedPref.edit().putBoolean(IS_OWNER_SIM + position, isHidingSim).apply()
@@ -173,9 +172,8 @@ class SharedPreferenceHelper(context: Context) {
         sharedPref.edit().putBoolean(ALARM_STATUS, isHidingSim).apply()
     }
 
-    fun getAlarmStatus(): Boolean {
-        return sharedPref.getBoolean(ALARM_STATUS, false)
-    }
+    val alarmStatus: Boolean
+        get() = sharedPref.getBoolean(ALARM_STATUS, false)
 
 
     companion object {

@@ -44,6 +44,9 @@ data class TariffMonitoring(
     var type: String? = null
     @SerializedName("options")
     var options: List<TariffMonitoringOption> = listOf()
+    /** The monthly price of the first option, as text (shown next to the DVR switch). */
+    @SerializedName("optionPrice")
+    var optionPrice: String? = null
     @SerializedName("discount")
     var discount: Float? = null
     /** PERCENT or RUB. */
@@ -64,5 +67,8 @@ data class TariffMonitoring(
 /** A tariff offered together with another one (e.g. an additional period). */
 data class TariffMonitoringOption(
     @SerializedName("tariff")
-    var tariff: TariffMonitoring? = null
-)
+    var tariff: TariffMonitoring = TariffMonitoring()
+) {
+    @SerializedName("title")
+    var title: String? = null
+}

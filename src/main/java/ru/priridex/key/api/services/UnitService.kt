@@ -121,7 +121,7 @@ interface UnitService {
      */
     @GET("unit/settings")
     suspend fun loadSettings(
-        @Query(value = "settingFilter") settingFilter: List<String>,
+        @Query(value = "settingFilter") settingFilter: List<String>?,
         @Query(value = "vin") vin: String,
         @Query(value = "unitId") unitId: String? = null,
     ): Response<List<SettingResponseItem>>

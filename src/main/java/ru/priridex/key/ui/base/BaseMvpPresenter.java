@@ -12,15 +12,15 @@ import moxy.MvpView;
  */
 public abstract class BaseMvpPresenter<V extends MvpView> extends MvpPresenter<V> {
 
-    private final CompositeDisposable disposables = new CompositeDisposable();
+    protected final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     protected void execute(Disposable disposable) {
-        disposables.add(disposable);
+        compositeDisposable.add(disposable);
     }
 
     @Override
     public void onDestroy() {
-        disposables.dispose();
+        compositeDisposable.dispose();
         super.onDestroy();
     }
 }

@@ -111,7 +111,7 @@ object DialogHelper {
      * A resolver result that is null or blank falls back to the built-in mapping, so callers may
      * handle only some error types.
      */
-    fun showError(activity: FragmentActivity, error: Throwable, errorResolver: ((Throwable) -> String)? = null) {
+    fun showError(activity: FragmentActivity, error: Throwable, errorResolver: ((Throwable) -> String?)? = null) {
         var message = errorResolver?.invoke(error)
         if (message.isNullOrBlank()) {
             message = resolveErrorMessage(activity, error)

@@ -45,7 +45,7 @@ fun Fragment.showProgress(message: String? = null) {
     DialogHelper.showProgress(requireActivity(), message)
 }
 
-fun Fragment.showError(error: Throwable, errorResolver: ((Throwable) -> String)? = null) {
+fun Fragment.showError(error: Throwable, errorResolver: ((Throwable) -> String?)? = null) {
     DialogHelper.showError(requireActivity(), error, errorResolver)
 }
 

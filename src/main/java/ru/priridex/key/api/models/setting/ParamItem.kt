@@ -23,6 +23,13 @@ class ParamItem {
 	@SerializedName("supportedValues")
 	var supportedValues: List<String>? = null
 
+	/** Bounds of a numeric parameter (the autostart voltage, the sensor levels), when given. */
+	@SerializedName("min")
+	var min: Int? = null
+
+	@SerializedName("max")
+	var max: Int? = null
+
 	override fun toString(): String {
 		return "name= $name type= $type value= $value"
 	}

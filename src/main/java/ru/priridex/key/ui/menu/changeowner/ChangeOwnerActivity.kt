@@ -45,13 +45,13 @@ class ChangeOwnerActivity : AppCompatActivity() {
         vin = intent.getStringExtra(KEY_CAR_VIN) ?: ""
         // The car count is taken once at creation. unregisteredDevice relies on it, so it throws
         // if called before onCreate.
-        countOfSize = DataController.getControllerInstance().cars.size
+        countOfSize = DataController.controllerInstance.cars.size
 
 
         // An empty or missing VIN falls back to the first car in the controller's list. This needs
         // at least one car, or indexing throws.
         if (vin.isNullOrEmpty()) {
-            vin = DataController.getControllerInstance().cars[0].vin
+            vin = DataController.controllerInstance.cars[0].vin
         }
 
         container = findViewById(R.id.fragment_container)

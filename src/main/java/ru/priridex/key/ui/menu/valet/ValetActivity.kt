@@ -66,8 +66,8 @@ class ValetActivity : BaseActivity() {
 
 
     fun createObservers(vin: String, unitId: String) {
-        valetViewModel.loadSettings(token = null, vin = vin, unitId = unitId)
-        valetViewModel.getSettingExetutingCommands(token = null)
+        valetViewModel.loadSettings(settingFilter = null, vin = vin, unitId = unitId)
+        valetViewModel.getSettingExetutingCommands(showDialog = null)
         valetViewModel.error.observe(this,  {
             // Only this exact message gets the generic retry text; every other error shows its own
             // message, or the no-internet text for UnknownHostException. Both dialogs close the
@@ -140,7 +140,7 @@ class ValetActivity : BaseActivity() {
                         // paramList counts as unsupported and triggers the navigation below.
                         val inConfiguration = item2.paramList?.get(0)?.supportedInConfiguration ?: false
                         if (inConfiguration) {
-                            val settings: MutableList<SettingsItem?> = ArrayList()
+                            val settings: MutableList<SettingsItem> = ArrayList()
                             settings.add(item2)
                             response.settingsList = settings
                         } else {

@@ -211,7 +211,7 @@ class CarSettingsFragment : BaseFragment(), CarSettingsAdapter.Callback {
                 AUTOSTART_SETTINGS -> AutoStartActivity.start(requireContext(),car!!.vin,car!!.unitId)
                 HEATER_GROUPS -> HeaterActivationActivity.start(requireContext(),car!!.vin,car!!.unitId)
                 GLASS_ACTIVATION -> GlassActivationActivity.start(requireContext(),car!!.vin,car!!.unitId)
-                SIM_BALANCE -> startActivity(SimBalanceActivity.getIntent(requireContext(), car!!.vin, car!!.name))
+                SIM_BALANCE -> startActivity(SimBalanceActivity.getIntent(requireContext(), car!!.vin, car!!.getName()))
             }
         }
     }

@@ -273,7 +273,7 @@ class AutoStartComfortFragment : Fragment(){
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // tempParam is lateinit, so a progress change before TEMPERATURE_VALUE arrives
                 // throws. The progress is used directly as a list index.
-                val tempList = tempParam.supportedValues as List<Double>
+                val tempList = tempParam.supportedValues!!.map { it.toDouble() }
 
 
                 currentTempValue = getCurrentTemValue(tempList, progress)
@@ -494,14 +494,14 @@ class AutoStartComfortFragment : Fragment(){
                     b.seekbarSetTemp.max = paramItem.supportedValues!!.size - 1
                 }
 
-                val tempList = paramItem.supportedValues as List<Double>
+                val tempList = paramItem.supportedValues!!.map { it.toDouble() }
                 // An empty supportedValues list throws here on index 0.
                 b.tvMinTemp.text = tempList[0].toDouble().toString() + "°"
                 b.tvMaxTemp.text =  tempList[tempList.size - 1].toDouble().toString() + "°"
 
                 // The slider position is an index into supportedValues, not a temperature. indexOf
                 // returns -1 when the current value is not in the list or is null.
-                val id = getProgressTemperatureValueId(paramItem.supportedValues as List<Double>, paramItem.value?.toDouble())
+                val id = getProgressTemperatureValueId(paramItem.supportedValues!!.map { it.toDouble() }, paramItem.value?.toDouble())
                 b.seekbarSetTemp.progress = id
                 b.seekbarSetTemp.isEnabled = true
 

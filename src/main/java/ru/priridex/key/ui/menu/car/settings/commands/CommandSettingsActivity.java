@@ -1,5 +1,10 @@
 package ru.priridex.key.ui.menu.car.settings.commands;
 
+import static androidx.recyclerview.widget.ItemTouchHelper.DOWN;
+import static androidx.recyclerview.widget.ItemTouchHelper.END;
+import static androidx.recyclerview.widget.ItemTouchHelper.START;
+import static androidx.recyclerview.widget.ItemTouchHelper.UP;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

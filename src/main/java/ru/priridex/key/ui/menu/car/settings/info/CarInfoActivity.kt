@@ -109,9 +109,9 @@ class CarInfoActivity : BaseMvpActivity(), CarInfoView, CarInfoAdapterDelegate.O
         // Adapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = CarInfoAdapter(
-            context = this,
-            onStatusClickListener = presenter::onStatusClick,
-            onChangeNameClickListener = this
+            this,
+            presenter::onStatusClick,
+            this
         )
         binding.recyclerView.adapter = adapter
     }

@@ -213,7 +213,7 @@ public class StatusSettingsActivity extends BaseMvpActivity implements StatusSet
         int count = rv.getChildCount();
         for (int i = 0; i < count; i++) {
             RecyclerView.ViewHolder viewHolder = rv.getChildViewHolder(rv.getChildAt(i));
-            StatusSettingsAVM statusSettingsAVM = statusSettingsAdapter.getItems().get(i);
+            StatusSettingsAVM statusSettingsAVM = (StatusSettingsAVM) statusSettingsAdapter.getItems().get(i);
             statusSettingsAVM.setOrder(viewHolder.getAdapterPosition() + 1);
         }
     }

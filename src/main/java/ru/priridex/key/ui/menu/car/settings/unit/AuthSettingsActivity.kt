@@ -35,7 +35,7 @@ class AuthSettingsActivity : UnitSettingActivity() {
     private var lastRadioButton: RadioButton? = null
     private var internalChange = false
     private var itemName = ""
-    private var lastState = ""
+    private var lastState: String? = ""
 
     lateinit var sharedPreferenceHelper: SharedPreferenceHelper
 
@@ -51,7 +51,7 @@ class AuthSettingsActivity : UnitSettingActivity() {
         unitId = intent.getStringExtra("KEY_CAR_UNIT_ID").orEmpty()
 
         vm.setUnitId(unitId)
-        vm.vin = vin
+        vm.setVin(vin)
         vm.getSettingExetutingCommands("AUTHORIZATION", vin)
 
         val saveButtonEnabled = vm.saveButtonEnabled

@@ -42,7 +42,7 @@ class GlassActivationActivity : BaseActivity() {
         val unitId = intent.getStringExtra(EXTRA_UNIT_ID) as String
         val vin = intent.getStringExtra(EXTRA_VIN) as String
         // Reloading on every resume picks up changes made while the screen was hidden.
-        viewModel.loadSettings(unit = null, vin = vin, unitId = unitId)
+        viewModel.loadSettings(settingFilter = null, vin = vin, unitId = unitId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

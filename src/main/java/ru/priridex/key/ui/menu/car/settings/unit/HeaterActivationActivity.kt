@@ -49,7 +49,7 @@ class HeaterActivationActivity : BaseActivity() {
         val vin = intent.getStringExtra(EXTRA_VIN) as String
         // A null feature code is passed, so this screen depends on the view model to select the
         // units.
-        val featureCode: String? = null
+        val featureCode: List<String>? = null
         // Settings are reloaded on every resume, so changes made elsewhere show up when the screen
         // returns.
         viewModel.loadSettings(featureCode, vin, unitId)

@@ -119,6 +119,7 @@ class MultipleSettingsCarViewModel @Inject constructor(private val unitRepo: Uni
                         _exitError.postValue(Exception(result.exception))
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -208,6 +209,7 @@ class MultipleSettingsCarViewModel @Inject constructor(private val unitRepo: Uni
                         _error.postValue(Exception(result.exception))
                     }
                 }
+                else -> {}
             }
 
         }
@@ -274,6 +276,7 @@ class MultipleSettingsCarViewModel @Inject constructor(private val unitRepo: Uni
                         _error.postValue(Exception(result.exception))
                     }
                 }
+                else -> {}
             }
         }
     }

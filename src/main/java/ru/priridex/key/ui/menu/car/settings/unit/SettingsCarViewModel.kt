@@ -114,6 +114,7 @@ class SettingsCarViewModel @Inject constructor(private val unitRepo: UnitRepo) :
                     if (result.exception is String)
                         _exitError.postValue(Exception(result.exception))
                 }
+                else -> {}
             }
         }
     }
@@ -173,6 +174,7 @@ class SettingsCarViewModel @Inject constructor(private val unitRepo: UnitRepo) :
                 is Result.Success -> {
                     _glassCommandInProgress.postValue(result.data)
                 }
+                else -> {}
             }
         }
     }
@@ -201,6 +203,7 @@ class SettingsCarViewModel @Inject constructor(private val unitRepo: UnitRepo) :
                     if (result.exception is String)
                         _error.postValue(Exception(result.exception))
                 }
+                else -> {}
             }
         }
     }
@@ -265,6 +268,7 @@ class SettingsCarViewModel @Inject constructor(private val unitRepo: UnitRepo) :
                     if (result.exception is String)
                         _error.postValue(Exception(result.exception))
                 }
+                else -> {}
             }
         }
     }
@@ -282,6 +286,7 @@ class SettingsCarViewModel @Inject constructor(private val unitRepo: UnitRepo) :
                     if (result.exception is String)
                         _error.postValue(Exception(result.exception))
                 }
+                else -> {}
             }
         }
     }

@@ -621,7 +621,7 @@ class UnitSettingsVM @Inject constructor(
     /**
      * Returns the last param with a matching name, or null.
      */
-    fun getSubListParam(settings: MutableList<ParamItem>, typeParam: String): ParamItem? {
+    fun getSubListParam(settings: List<ParamItem>, typeParam: String): ParamItem? {
         var param: ParamItem? = null
         settings.forEach {
             if (it.name == typeParam) {

@@ -49,7 +49,7 @@ class DongleSettingsOldEpromFragment : NewBaseFragment<FragmentSettingsOldEpromD
                 val valueCount = settingList?.paramList?.get(0)?.supportedValues?.size
                 // This local holds the index of the stored value in supportedValues, not the value
                 // itself, and it hides the currentPower property.
-                val currentPower = settingList?.paramList?.get(0)?.supportedValues?.indexOf(settingList.paramList?.get(0)?.value?.toDouble())
+                val currentPower = settingList?.paramList?.get(0)?.supportedValues?.map { it.toDouble() }?.indexOf(settingList.paramList?.get(0)?.value?.toDouble())
                 // Max is count minus one so every seek bar position is a valid index into
                 // supportedValues; with four values, positions run 0 to 3.
                 binding.donglePowerBar.max = valueCount!! - 1
@@ -68,7 +68,7 @@ class DongleSettingsOldEpromFragment : NewBaseFragment<FragmentSettingsOldEpromD
                         setProgress(it.toInt())
                     // Kept until Save is pressed; the setting itself is only written at that
                     // point.
-                    currentPower = it
+                    currentPower = it.toDouble()
                 }
             }
             }

@@ -146,6 +146,7 @@ internal class BookSimViewModel(
                         handleSuccess(response.data)
                     }
                 }
+                else -> {}
             }
         }
 
@@ -188,6 +189,7 @@ internal class BookSimViewModel(
                     }
                 }
 
+                else -> {}
             }
         }
     }

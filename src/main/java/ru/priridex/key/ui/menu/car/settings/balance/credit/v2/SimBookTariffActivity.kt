@@ -31,7 +31,7 @@ class SimBookTariffActivity : BaseActivity() {
     @Inject
     lateinit var unitRepo: UnitRepo
 
-    lateinit var viewModel: BookSimViewModel
+    internal lateinit var viewModel: BookSimViewModel
 
     val tvType: TextView by lazy {
         findViewById(R.id.tv_type)
