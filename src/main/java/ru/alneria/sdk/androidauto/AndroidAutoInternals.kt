@@ -107,7 +107,7 @@ fun createAndInitMap(
     val future = createMap(
         sdkContext,
         mapOptions,
-        DevicePpi(surfaceContainer.dpi),
+        DevicePpi(surfaceContainer.dpi.toFloat()),
         ScreenSize(surfaceContainer.width, surfaceContainer.height)
     )
     // The map is wired to a renderer and the surface only after creation succeeds.
@@ -133,7 +133,7 @@ fun updateMapVisibility(mapContainer: MapContainer, visible: Boolean) {
     // Surface activity and the map visibility state are always switched together so they never
     // disagree.
     mapContainer.surfaceProvider.setActive(visible)
-    mapContainer.map.setMapVisibilityState(if (visible) MapVisibilityState.VISIBLE else MapVisibilityState.HIDDEN)
+    mapContainer.map.mapVisibilityState = (if (visible) MapVisibilityState.VISIBLE else MapVisibilityState.HIDDEN)
 }
 
 /**

@@ -112,7 +112,7 @@ public abstract class AndroidAutoMapSession(private val mapOptions: MapOptions) 
                 releaseSurfacesAndRenderer()
 
                 surfaceContainer = container
-                copyright.setScreenSize(Size(container.width, container.height))
+                copyright.screenSize = Size(container.width, container.height)
 
                 val renderer = GLESRenderer(
                     2,
@@ -146,14 +146,14 @@ public abstract class AndroidAutoMapSession(private val mapOptions: MapOptions) 
                 return
             }
             mapContainer?.map?.let { map ->
-                map.scaleMap(focusX, focusY, scaleFactor)
+                scaleMap(map, focusX, focusY, scaleFactor)
             }
         }
 
         override fun onScroll(distanceX: Float, distanceY: Float) {
             checkMainThread()
             mapContainer?.map?.let { map ->
-                map.scrollMap(distanceX, distanceY)
+                scrollMap(map, distanceX, distanceY)
             }
         }
     }
@@ -185,9 +185,10 @@ public abstract class AndroidAutoMapSession(private val mapOptions: MapOptions) 
                 // once.
                 val currentMapContainer = mapContainer
                 if (currentMapContainer != null) {
-                    currentMapContainer.setMapSurface(mapSurfaceContainer)
+                    setMapSurface(currentMapContainer, mapSurfaceContainer)
                 } else {
-                    createMapAutoCloseable = DGis.context().createAndInitMap(
+                    createMapAutoCloseable = createAndInitMap(
+                        DGis.context(),
                         mapOptions,
                         mapSurfaceContainer,
                         onMapReadyCallback,
@@ -214,15 +215,15 @@ public abstract class AndroidAutoMapSession(private val mapOptions: MapOptions) 
             // If the surface was released while the map was still being created, the map arrives
             // with a dead surface and must drop it before use.
             if (mapSurface == null) {
-                mapContainer.destroyMapSurface()
+                destroyMapSurface(mapContainer)
             }
 
-            mapContainer.setMapVisible()
+            setMapVisible(mapContainer)
             this@AndroidAutoMapSession.mapContainer = mapContainer
 
             mapAutoCloseables = listOf(
-                mapContainer.map.hideCopyrightChannel.connect { hideCopyright -> copyright.setVisible(!hideCopyright) },
-                mapContainer.map.productTypeChannel.connect { productType -> copyright.setProductType(productType) },
+                mapContainer.map.hideCopyrightChannel.connect { hideCopyright -> copyright.visible = !hideCopyright },
+                mapContainer.map.productTypeChannel.connect { productType -> copyright.productType = productType },
             )
             onMapReady(mapContainer.map)
         } catch (e: Exception) {
@@ -248,7 +249,7 @@ public abstract class AndroidAutoMapSession(private val mapOptions: MapOptions) 
         userSurface?.release()
         userSurface = null
         // The map must detach from its surface before that surface is released.
-        mapContainer?.destroyMapSurface()
+        mapContainer?.let { destroyMapSurface(it) }
         mapSurface?.release()
         mapSurface = null
         // The car host's surface is released here too, so a later onSurfaceAvailable always gets a
@@ -263,7 +264,7 @@ public abstract class AndroidAutoMapSession(private val mapOptions: MapOptions) 
         createMapAutoCloseable?.close()
         createMapAutoCloseable = null
         mapAutoCloseables = emptyList()
-        mapContainer?.destroyMap()
+        mapContainer?.let { destroyMap(it) }
         mapContainer = null
     }
 
@@ -308,7 +309,7 @@ public abstract class AndroidAutoMapSession(private val mapOptions: MapOptions) 
      * Set copyright position on screen.
      */
     public fun setCopyrightPosition(position: CopyrightPosition) {
-        copyright.setPosition(position)
+        copyright.position = position
     }
 
     private fun checkMainThread() {

@@ -136,7 +136,7 @@ internal class Copyright(private val context: Context) {
         )
 
         _rendererPosition.value = calculateCopyrightPosition(
-            surfaceSize = screenSize,
+            screenSize = screenSize,
             copyrightSize = copyrightSize,
             copyrightGravity = position.gravity,
             copyrightMargins = position.margins,
@@ -158,7 +158,7 @@ internal class Copyright(private val context: Context) {
         )
 
         _rendererPosition.value = calculateCopyrightPosition(
-            surfaceSize = screenSize,
+            screenSize = screenSize,
             copyrightSize = copyrightSize,
             copyrightGravity = position.gravity,
             copyrightMargins = position.margins,

@@ -12,7 +12,7 @@ class SearchQueryBuilder(handle: Long) : NativeObject(handle) {
 
     external fun setAllowedResultTypes(allowedResultTypes: List<ObjectType>): SearchQueryBuilder
 
-    external fun setAreaOfInterest(rect: GeoRect): SearchQueryBuilder
+    external fun setAreaOfInterest(rect: GeoRect?): SearchQueryBuilder
 
     external fun setDirectoryFilter(filter: DirectoryFilter): SearchQueryBuilder
 
@@ -24,7 +24,7 @@ class SearchQueryBuilder(handle: Long) : NativeObject(handle) {
      * Suppressing wildcards keeps the JVM signature as List<GeoPoint>, which the native binding
      * expects.
      */
-    external fun setSpatialRestriction(@JvmSuppressWildcards spatialRestriction: List<GeoPoint>): SearchQueryBuilder
+    external fun setSpatialRestriction(spatialRestriction: @JvmSuppressWildcards List<GeoPoint>?): SearchQueryBuilder
 
     companion object {
         /**
@@ -39,10 +39,10 @@ class SearchQueryBuilder(handle: Long) : NativeObject(handle) {
         @JvmStatic
         external fun fromQueryTextAndRubricIds(
             queryText: String,
-            @JvmSuppressWildcards rubricIds: List<RubricId>
+            rubricIds: @JvmSuppressWildcards List<RubricId>
         ): SearchQueryBuilder
 
         @JvmStatic
-        external fun fromRubricIds(@JvmSuppressWildcards rubricIds: List<RubricId>): SearchQueryBuilder
+        external fun fromRubricIds(rubricIds: @JvmSuppressWildcards List<RubricId>): SearchQueryBuilder
     }
 }

@@ -50,5 +50,5 @@ class SearchResult(handle: Long) : NativeObject(handle) {
     /**
      * Returns one Future per object id, each resolving to that object's marker titles.
      */
-    external fun markerTitles(@JvmSuppressWildcards objectIds: List<DgisObjectId>): List<Future<List<UIMarkerInfo>>>
+    external fun markerTitles(objectIds: @JvmSuppressWildcards List<DgisObjectId>): List<Future<List<UIMarkerInfo>>>
 }

@@ -13,7 +13,7 @@ enum class SearchType {
         /**
          * Hybrid is the default, which maps to the smart manager below.
          */
-        fun getDefaultSearchType() = Hybrid
+        val defaultSearchType = Hybrid
     }
 }
 

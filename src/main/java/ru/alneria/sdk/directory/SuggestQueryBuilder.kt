@@ -29,7 +29,7 @@ class SuggestQueryBuilder(nativePtr: Long) : NativeObject(nativePtr) {
      *
      * @return builder.
      */
-    external fun setAreaOfInterest(rect: GeoRect): SuggestQueryBuilder
+    external fun setAreaOfInterest(rect: GeoRect?): SuggestQueryBuilder
 
     /**
      * Sets maximum number of suggest results to return back.
@@ -53,7 +53,7 @@ class SuggestQueryBuilder(nativePtr: Long) : NativeObject(nativePtr) {
      *
      * @return builder.
      */
-    external fun setSpatialRestriction(spatialRestriction: List<GeoPoint>): SuggestQueryBuilder
+    external fun setSpatialRestriction(spatialRestriction: List<GeoPoint>?): SuggestQueryBuilder
 
     /**
      * Sets the allowed types of suggest results.

@@ -24,12 +24,13 @@ class Camera internal constructor(nativePtr: Long) : BaseCamera(nativePtr) {
         get() = _behaviour()
 
     /**
-     * time defaults to kDefaultCameraAnimationTime, so omitting it gives a 300 ms animation.
+     * time defaults to kDefaultCameraAnimationTime, so omitting it gives a 300 ms animation. A null
+     * tilt keeps the current one (ShowRouteControl passes none).
      */
     external fun move(
         point: GeoPoint,
         zoom: Zoom,
-        tilt: Tilt,
+        tilt: Tilt?,
         bearing: Bearing,
         time: Duration = Duration.ofMilliseconds(kDefaultCameraAnimationTime),
         animationType: CameraAnimationType = CameraAnimationType.DEFAULT

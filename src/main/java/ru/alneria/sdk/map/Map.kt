@@ -271,6 +271,9 @@ class Map internal constructor(nativePtr: Long) : NativeObject(nativePtr) {
      */
     external fun `$processEvent`(event: Event)
 
+    /** The name the SDK's own controls call; same as [`$processEvent`]. */
+    fun processEvent(event: Event) = `$processEvent`(event)
+
     /**
      * Screenshot creation.
      * A screenshot is an image that can be built into an imageView. For example: An image of the map being viewed.

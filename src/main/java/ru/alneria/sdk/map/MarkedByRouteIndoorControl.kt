@@ -17,10 +17,10 @@ class MarkedByRouteIndoorControl @JvmOverloads constructor(context: Context, att
     override fun attachToMap(map: Map) {
         super.attachToMap(map)
         IndoorRouteLevelsGetter(map).let { getter ->
-            closeables.add(getter.levelIdsChannel.connect {
+            closeables.add(getter.getLevelIdsChannel().connect {
                 // Reads the getter's current ids on every channel notification instead of using
                 // the notified value.
-                this.markedLevels = getter.levelIds
+                this.markedLevels = getter.getLevelIds()
             })
             closeables.add(getter)
         }

@@ -124,7 +124,7 @@ class AddRoadEventControls @JvmOverloads constructor(
         map?.let {
             // The camera is touched only while the map is still valid, because hide() also runs
             // from detachFromMap.
-            if (it.isValid) {
+            if (it.isValid()) {
                 it.camera.use { camera ->
                     prevPositionPoint?.let { camera.positionPoint = it }
                 }

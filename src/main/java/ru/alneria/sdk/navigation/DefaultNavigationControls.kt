@@ -18,7 +18,7 @@ import ru.alneria.sdk.milliseconds
 import ru.alneria.sdk.platform.DirectUiThreadExecutor
 import ru.alneria.sdk.routing.Route
 import ru.alneria.sdk.routing.TransportType
-import ru.alneria.sdk.routing.remainingRouteGeometry
+import ru.alneria.sdk.routing.RoutingGlobal
 import ru.alneria.sdk.ui.FadeAnimator
 import ru.alneria.sdk.ui.dp
 import ru.alneria.sdk.ui.setMargins
@@ -99,8 +99,9 @@ public class DefaultNavigationControls @JvmOverloads constructor(
             is CustomDashboardButton -> {
                 val leftSideActionButton = binding.dgisNavigatorDashboardControl.remainingRouteInfoControl.findViewById<ImageButton>(R.id.leftSideActionButton)
                 leftSideActionButton.setImageResource(button.icon)
-                binding.dgisNavigatorDashboardControl.remainingRouteInfoControl.setOnLeftSideActionButtonClicked(button.onClick)
+                binding.dgisNavigatorDashboardControl.remainingRouteInfoControl.onLeftSideActionButtonClicked = button.onClick
             }
+            else -> {}
         }
 
     }
@@ -147,7 +148,7 @@ public class DefaultNavigationControls @JvmOverloads constructor(
             // retried on the next call.
             lastOrientation = orientation
             if (wasRouteOverview) {
-                binding.dgisNavigatorShowRouteControl.isRouteOverview = wasRouteOverview
+                binding.dgisNavigatorShowRouteControl.setRouteOverview(wasRouteOverview)
             }
             // The init calls must run before the update calls, because the updates read state that
             // the init calls wire up. For example, updateMapPadding reads the height channels that
@@ -180,7 +181,7 @@ public class DefaultNavigationControls @JvmOverloads constructor(
             )
             // In landscape the point objects sit on the left side of the traffic line, and in
             // every other orientation on the right.
-            binding.dgisNavigatorTrafficLineControl.setPointObjectsPosition(
+            binding.dgisNavigatorTrafficLineControl.pointObjectsPosition = (
                 when (orientation) {
                     Configuration.ORIENTATION_LANDSCAPE -> TrafficLineControl.PointObjectsPosition.LEFT
                     else -> TrafficLineControl.PointObjectsPosition.RIGHT
@@ -236,7 +237,7 @@ public class DefaultNavigationControls @JvmOverloads constructor(
         // Route overview is only kept during active navigation and is switched off in every other
         // state.
         if (state != State.NAVIGATION)
-            binding.dgisNavigatorShowRouteControl.isRouteOverview = false
+            binding.dgisNavigatorShowRouteControl.setRouteOverview(false)
 
         updateDashboardControlVisibility()
         updateBetterRouteInfoControlVisibility()
@@ -298,7 +299,7 @@ public class DefaultNavigationControls @JvmOverloads constructor(
     }
 
     private fun initAddRoadEventControls() {
-        binding.dgisNavigatorDashboardControl.remainingRouteInfoControl.setOnLeftSideActionButtonClicked {
+        binding.dgisNavigatorDashboardControl.remainingRouteInfoControl.onLeftSideActionButtonClicked = {
             binding.dgisNavigatorDashboardControl.collapse()
             binding.dgisNavigatorAddRoadEventControls.show()
         }
@@ -342,7 +343,7 @@ public class DefaultNavigationControls @JvmOverloads constructor(
 
     private fun updateFreeRoamControlsVisibility() {
         binding.dgisNavigatorDashboardControl.isFreeRoam = isFreeRoam
-        binding.dgisNavigatorMapControls.addRoadEventButtonVisible = isFreeRoam
+        binding.dgisNavigatorMapControls.isAddRoadEventButtonVisible = isFreeRoam
         binding.dgisNavigatorShowDashboardButton.visibility  = if (isFreeRoam && onFinishClicked != null) View.VISIBLE else View.GONE
     }
 
@@ -356,8 +357,8 @@ public class DefaultNavigationControls @JvmOverloads constructor(
         val transportTypes = routeInfo.route.transportTypes
         // A route counts as car or public transport if any of its sections uses either type. A
         // route with mixed types can set both flags.
-        isCarOrPublicRoute = transportTypes.entries.any { (_, type) -> type == TransportType.CAR || type == TransportType.PUBLIC}
-        isBicycleOrScooterRoute = transportTypes.entries.any { (_, type) -> type == TransportType.BICYCLE || type == TransportType.SCOOTER}
+        isCarOrPublicRoute = transportTypes.entries.any { (_, _, type) -> type == TransportType.CAR || type == TransportType.PUBLIC}
+        isBicycleOrScooterRoute = transportTypes.entries.any { (_, _, type) -> type == TransportType.BICYCLE || type == TransportType.SCOOTER}
         // A missing route build option or search option counts as not pedestrian.
         isPedestrian = routeInfo.routeBuildOptions?.routeSearchOptions?.isPedestrian ?: false
         hasRouteBuildOptions  = routeInfo.routeBuildOptions != null
@@ -402,7 +403,7 @@ public class DefaultNavigationControls @JvmOverloads constructor(
         // The animator is null before inflation completes. In that case visibility is set directly
         // with no fade.
         dashboardVisibilityAnimator?.let {
-            it.isVisible = isDashboardVisible
+            it.visible = isDashboardVisible
         } ?: run {
             binding.dgisNavigatorDashboardControl.visibility =
                 if (isDashboardVisible) View.VISIBLE else View.GONE
@@ -434,7 +435,7 @@ public class DefaultNavigationControls @JvmOverloads constructor(
         val isTrafficLineControlVisible =
             (!isFreeRoam && !isIndoor && !isAddRoadEventEnabled && navigatorState != State.FINISHED) && !binding.dgisNavigatorShowRouteControl.isRouteOverview
         trafficLineControlFadeAnimator?.let {
-            it.isVisible = isTrafficLineControlVisible
+            it.visible = isTrafficLineControlVisible
         } ?: run {
             binding.dgisNavigatorTrafficLineControl.visibility =
                 if (isTrafficLineControlVisible) View.VISIBLE else View.GONE
@@ -442,8 +443,8 @@ public class DefaultNavigationControls @JvmOverloads constructor(
     }
 
     private fun setupOnFinishClicked() {
-        binding.dgisNavigatorDashboardControl.setOnFinishClicked(onFinishClicked)
-        binding.dgisNavigatorFinishRouteControl.setOnFinishClicked(onFinishClicked)
+        binding.dgisNavigatorDashboardControl.onFinishClicked = onFinishClicked
+        binding.dgisNavigatorFinishRouteControl.onFinishClicked = onFinishClicked
     }
 
     private fun initRouteOverviewControl() {
@@ -459,13 +460,13 @@ public class DefaultNavigationControls @JvmOverloads constructor(
             updateTrafficLineControlVisibility()
             updateDashboardControlVisibility()
         }
-        binding.dgisNavigatorDashboardControl.setOnShowRouteClicked(::showRoute)
+        binding.dgisNavigatorDashboardControl.onShowRouteClicked = ::showRoute
     }
 
     private fun updateRouteOverviewVisibility() {
         val isRouteOverview = binding.dgisNavigatorShowRouteControl.isRouteOverview
         routeOverviewControlFadeAnimator?.let {
-            it.isVisible = isRouteOverview
+            it.visible = isRouteOverview
         } ?: run {
             binding.dgisNavigatorRouteOverviewControl.visibility =
                 if (isRouteOverview) View.VISIBLE else View.GONE
@@ -484,7 +485,7 @@ public class DefaultNavigationControls @JvmOverloads constructor(
     private fun updateParkingButtonVisibility() {
         val isParkingVisible = isCarOrPublicRoute
 
-        binding.dgisNavigatorFinishRouteControl.setParkingButtonVisible(isParkingVisible)
+        binding.dgisNavigatorFinishRouteControl.isParkingButtonVisible = isParkingVisible
     }
 
     private fun updateIndoorControlVisibity() {
@@ -495,8 +496,8 @@ public class DefaultNavigationControls @JvmOverloads constructor(
         route?.let {
             // When the current position on the route is known, only the part still ahead is shown.
             // Otherwise the whole route geometry is shown.
-            val geometry = model?.routePosition?.let { routePosition -> it.geometry.remainingRouteGeometry(routePosition) } ?: it.geometry
-            binding.dgisNavigatorShowRouteControl.showRoute(geometry.toMapGeometry(), createDefaultStyleZoomToTiltRelation())
+            val geometry = model?.routePosition?.let { routePosition -> RoutingGlobal.remainingRouteGeometry(it.geometry, routePosition) } ?: it.geometry
+            binding.dgisNavigatorShowRouteControl.showRoute(toMapGeometry(geometry), createDefaultStyleZoomToTiltRelation())
         }
     }
 

@@ -174,25 +174,25 @@ internal class FinishRouteControl @JvmOverloads constructor(
     }
 
     private fun updateCardHeight() {
-        val cardTopY = getGlobalY()
-        val panelTopY = panel.getGlobalY()
+        val cardTopY = globalY
+        val panelTopY = panel.globalY
         val cardHeight = height
 
         // The reported height is the part of this control below the panel top: with the control
         // top at 100, height 800 and panel top at 600, the value is 300. It is clamped at 0 when
         // the panel top lies below the control's bottom edge.
-        _heightChannel.setValue(
+        _heightChannel.value = (
             max(0, cardTopY + cardHeight - panelTopY)
         )
     }
 
     private fun updatePinVisibility() {
-        pinFadeAnimator.isVisible = isExpanded
+        pinFadeAnimator.visible = isExpanded
     }
 
     private fun updateParkingButtonVisibility() {
         // The parking button is shown only when it is allowed and the panel is expanded.
-        parkingButtonLayoutFadeAnimator.isVisible = isParkingButtonVisible && isExpanded
+        parkingButtonLayoutFadeAnimator.visible = isParkingButtonVisible && isExpanded
     }
 
     fun expand() {

@@ -69,7 +69,7 @@ internal class FollowControl @JvmOverloads constructor(
                 !isHideable && _followBehaviourChannel.value == FOLLOW_BEHAVIOUR_WITHOUT_BEARING ||
                         !isFollowPositionMode(camera.state, camera.behaviour.newBehaviour) -> {
                     _followBehaviourChannel.value = FOLLOW_BEHAVIOUR
-                    camera.behaviour = _followBehaviourChannel.value
+                    camera.setBehaviour(_followBehaviourChannel.value)
                 }
                 // Камера уже следует за позицией: режим без вращения, карта поворачивается на север
                 !isHideable -> {
@@ -77,7 +77,7 @@ internal class FollowControl @JvmOverloads constructor(
                     map.processEvent(RotateMapToNorthEvent())
                 }
                 else -> {
-                    camera.behaviour = FOLLOW_BEHAVIOUR
+                    camera.setBehaviour(FOLLOW_BEHAVIOUR)
                 }
             }
         }
@@ -111,7 +111,7 @@ internal class FollowControl @JvmOverloads constructor(
             val isFollow = it.newBehaviour == FOLLOW_BEHAVIOUR
             // When hideable, the button hides while the camera follows in FOLLOW_BEHAVIOUR;
             // otherwise it stays visible and is only marked activated.
-            followFadeAnimator.isVisible = !value || !isFollow
+            followFadeAnimator.visible = !value || !isFollow
             control.isActivated = isFollow
         }?.apply {
             closeables.add(this)

@@ -8,7 +8,7 @@ import ru.alneria.sdk.map.Map
  */
 class MapManager(nativePtr: Long) : NativeObject(nativePtr) {
 
-    companion object
+    companion object {}
 
     external fun addMap(map: Map)
 

@@ -7,11 +7,11 @@ import ru.alneria.sdk.map.RoadEventSource
 /**
  * False when the attribute is missing or not a boolean.
  */
-fun Map.isParkingOn(): Boolean = attributes.getAttributeValue("parkingOn").asBoolean == true
-
-fun Map.setParkingOn(value: Boolean) {
-    attributes.setAttributeValue("parkingOn", AttributeValue(value))
-}
+var Map.isParkingOn: Boolean
+    get() = attributes.getAttributeValue("parkingOn")?.asBoolean == true
+    set(value) {
+        attributes.setAttributeValue("parkingOn", AttributeValue(value))
+    }
 
 /**
  * Road event button in MapControls depends on this check.

@@ -42,6 +42,9 @@ fun formatMeters(meters: Int, context: Context): FormattedMeasure =
         )
     }
 
+/** The receiver form that the controls call. */
+fun Int.formatMeters(context: Context): FormattedMeasure = formatMeters(this, context)
+
 fun metersToUiString(meters: Int, context: Context): String = formatMeters(meters, context).let {
     "${it.value} ${it.unit}"
 }

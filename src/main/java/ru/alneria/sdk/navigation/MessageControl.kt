@@ -33,11 +33,12 @@ internal class MessageControl @JvmOverloads constructor(
         binding.root.visibility = View.INVISIBLE
     }
 
+    // FadeAnimator has one duration for both directions: the 200 ms fade-in is kept (the 500 ms
+    // fade-out it once had is not); the 2 s before fading out is its hide delay.
     private val fadeAnimator = FadeAnimator(
         view = binding.root,
-        fadeInDurationMs = 200.milliseconds,
-        fadeOutDurationMs = 500.milliseconds,
-        fadeOutDelayMs = 2000.milliseconds
+        animationDuration = 200.milliseconds,
+        hideDelay = 2000.milliseconds
     )
 
     override fun attachToModel(model: Model) {

@@ -85,7 +85,7 @@ open class NavigationView @JvmOverloads constructor(
 				val oldState = this.navigationState
 				// Switch the camera to following when navigation has just become active
 				if (oldState == null || oldState == State.DISABLED || oldState == State.ROUTE_SEARCH) {
-					map?.camera?.behaviour = FollowControl.FOLLOW_BEHAVIOUR
+					map?.camera?.setBehaviour(FollowControl.FOLLOW_BEHAVIOUR)
 				}
 			}
 		}
@@ -119,7 +119,7 @@ open class NavigationView @JvmOverloads constructor(
 				bearing = camera.position.bearing
 			)
 		)
-		camera.behaviour = FollowControl.FOLLOW_BEHAVIOUR
+		camera.setBehaviour(FollowControl.FOLLOW_BEHAVIOUR)
 
 		// Closed again in detachManagerFromMap.
 		connections.add(manager.uiModel.stateChannel.connect { state ->
@@ -150,7 +150,7 @@ open class NavigationView @JvmOverloads constructor(
 			val camera = map.camera
 
 			camera.positionPoint = mapState.prevPositionPoint
-			camera.behaviour = mapState.prevCameraBehaviour
+			camera.setBehaviour(mapState.prevCameraBehaviour)
 
 			manager.mapManager.use {
 				it.removeMap(map)

@@ -18,7 +18,7 @@ internal class OrganisationNameProvider {
         get() = _name
 
     private var objectId: DgisObjectId? = null
-    private var searchFuture: Future<DirectoryObject>? = null
+    private var searchFuture: Future<DirectoryObject?>? = null
 
     fun updateObjectId(id: DgisObjectId?) {
         // Repeating the same id starts no new search, so a finished or running lookup is kept.
@@ -37,8 +37,8 @@ internal class OrganisationNameProvider {
             val future = SearchManager.createSmartManager(DGis.context()).searchByDirectoryObjectId(id)
             searchFuture = future
             future.onComplete(
-                callback = { name -> _name.value = name?.title },
-                error = { _name.value = null },
+                { name -> _name.value = name?.title },
+                { _name.value = null },
             )
         } else {
             _name.value = null

@@ -170,7 +170,7 @@ public class RemainingRouteInfoControl @JvmOverloads public constructor(
         remainingInfoViews.isInvisible = lastFloorName != null
 
         // Subscribers get 104 dp while a floor is shown and 76 dp otherwise, converted to pixels.
-        _heightChannel.setValue(if (lastFloorName != null) context.dp(EXTENDED_HEIGHT) else context.dp(NORMAL_HEIGHT))
+        _heightChannel.value = (if (lastFloorName != null) context.dp(EXTENDED_HEIGHT) else context.dp(NORMAL_HEIGHT))
     }
 
     private fun updateOrgNameProviderObjectId(id: DgisObjectId?) {

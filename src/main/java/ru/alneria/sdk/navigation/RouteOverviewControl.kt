@@ -7,7 +7,7 @@ import android.view.View
 
 import ru.alneria.sdk.databinding.DgisRouteOverviewControlBinding
 import ru.alneria.sdk.routing.RouteDistance
-import ru.alneria.sdk.routing.getMeters
+import ru.alneria.sdk.routing.meters
 import ru.alneria.sdk.routing.minus
 
 public class RouteOverviewControl @JvmOverloads

@@ -65,7 +65,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         // Does nothing without an attached map or an enclosing map view.
         val camera = camera ?: return
         val mapView = findMapView(this) ?: return
-        val padding = getPadding(mapView)
+        val padding = getPadding(this, mapView)
 
         val position = calcPosition(camera, geometry, styleZoomToTiltRelation, padding)
         camera.move(position.point, position.zoom, null, position.bearing)
@@ -76,7 +76,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     public fun cancelRouteOverview() {
         // Clears overview only indirectly, when the new follow behaviour fires the behaviour
         // listener.
-        camera?.behaviour = FollowControl.FOLLOW_BEHAVIOUR
+        camera?.setBehaviour(FollowControl.FOLLOW_BEHAVIOUR)
     }
 
     // Sets the flag with no camera movement.

@@ -81,7 +81,7 @@ public class SpeedInfoControl  : NavigationControl {
             maxSpeedLimits = it.route.maxSpeedLimits
         }
 
-        closeables += model.routePositionChannel.connect<ru.alneria.sdk.routing.RoutePoint?> {
+        closeables += model.routePositionChannel.connect {
             // Null positions leave the current limit display untouched.
             if (it == null) return@connect
             val speedEntry = maxSpeedLimits?.entry(it)
@@ -92,7 +92,7 @@ public class SpeedInfoControl  : NavigationControl {
             }
 
             maxAllowedSpeedTextView.visibility = VISIBLE
-            val kmph = metersPerSecondToKilometersPerHour(speedEntry.value)
+            val kmph = metersPerSecondToKilometersPerHour(speedEntry.value.toDouble())
             maxAllowedSpeedTextView.text = kmph.toInt().toString()
         }
 

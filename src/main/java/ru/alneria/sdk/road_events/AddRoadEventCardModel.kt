@@ -20,6 +20,8 @@ import ru.alneria.sdk.map.Map
 import ru.alneria.sdk.map.Padding
 import ru.alneria.sdk.map.ScreenPoint
 import ru.alneria.sdk.platform.DirectUiThreadExecutor
+import ru.alneria.sdk.Future
+import ru.alneria.sdk.coordinates.GeoPoint
 
 /**
  * Collects the input for a new road event, keeps the marker on the camera position point, and
@@ -144,7 +146,7 @@ class AddRoadEventCardModel(
             }
             // The state at the moment of sending is used; canSendChannel is not checked here, so
             // the manager receives whatever was entered.
-            val result = sendEvent(roadEventManager, eventTypeChannel.value, position, lanesChannel.value, descriptionChannel.value).await()
+            val result = roadEventManager.sendEvent(eventTypeChannel.value, position, lanesChannel.value, descriptionChannel.value).await()
             _resultChannel.send(result)
         }
     }
@@ -158,11 +160,11 @@ class AddRoadEventCardModel(
             return start + ((stop - start) * fraction)
         }
 
-        val startX = padding.left
-        val endX = size.width - padding.right
+        val startX = padding.left.toFloat()
+        val endX = (size.width - padding.right).toFloat()
 
-        val startY = padding.top
-        val endY = size.height - padding.bottom
+        val startY = padding.top.toFloat()
+        val endY = (size.height - padding.bottom).toFloat()
 
         val x = lerp(startX, endX, positionPoint.x)
         val y = lerp(startY, endY, positionPoint.y)
@@ -177,4 +179,22 @@ class AddRoadEventCardModel(
         // Cleared so a second close does not close them twice.
         closeables.clear()
     }
+}
+
+/**
+ * Exhaustive when over RoadEventType: adding an enum value fails compilation here until it is
+ * mapped. Only accident, road works and other events pass lanes; the rest drop them.
+ */
+private fun RoadEventManager.sendEvent(
+        type: RoadEventType,
+        location: GeoPoint,
+        lanes: EnumSet<Lane>,
+        description: String
+): Future<AddEventResult> = when (type) {
+    RoadEventType.ACCIDENT -> createAccident(location, lanes, description)
+    RoadEventType.ROAD_WORKS -> createRoadWorks(location, lanes, description)
+    RoadEventType.CAMERA -> createCamera(location, description)
+    RoadEventType.COMMENT -> createComment(location, description)
+    RoadEventType.ROAD_RESTRICTION -> createRoadRestriction(location, description)
+    RoadEventType.OTHER -> createOther(location, lanes, description)
 }

@@ -90,6 +90,6 @@ public class BriefPublicTransportCard @JvmOverloads constructor(
         updateTransportsViewWidth = width
 
         transportsView.removeAllViews()
-        transportsView.buildPublicTransportRow(model.transports, width)
+        buildPublicTransportRow(transportsView, model.transports, width)
     }
 }

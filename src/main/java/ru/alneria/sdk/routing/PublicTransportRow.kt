@@ -66,7 +66,7 @@ private fun buildPublicTransportRow(
             parent.addView(
                 ImageView(context).apply {
                     setImageResource(R.drawable.dgis_bullet_separator)
-                    layoutParams = layoutParams(context, 4, 4, start = 8, end = 8)
+                    layoutParams = layoutParams(context, 4, 4, leftMargin = 8, rightMargin = 8)
                 }
             )
         }
@@ -260,7 +260,7 @@ fun buildPublicTransportNamesRow(
                     // Must stay in sync with the 16dp added per name in measureWidth.
                     setPadding(context.dp(8), 1, context.dp(8), 1)
                 }
-                layoutParams = layoutParams(context, start = if (isFirst) 4 else 1)
+                layoutParams = layoutParams(context, leftMargin = if (isFirst) 4 else 1)
             }
         )
     }

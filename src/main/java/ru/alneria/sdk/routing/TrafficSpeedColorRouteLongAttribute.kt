@@ -16,7 +16,7 @@ class TrafficSpeedColorRouteLongAttribute(
      */
     fun getFirst(): TrafficSpeedColorRouteLongEntry = _first()
     fun getLast(): TrafficSpeedColorRouteLongEntry = _last()
-    fun getEntries(): List<TrafficSpeedColorRouteLongEntry> = _entries()
+    val entries: List<TrafficSpeedColorRouteLongEntry> get() = _entries()
 
     /**
      * Nullable result: the point may match no entry.

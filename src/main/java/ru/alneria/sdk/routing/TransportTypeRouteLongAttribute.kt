@@ -16,7 +16,7 @@ class TransportTypeRouteLongAttribute(
      */
     fun getFirst(): TransportTypeRouteLongEntry = _first()
     fun getLast(): TransportTypeRouteLongEntry = _last()
-    fun getEntries(): List<TransportTypeRouteLongEntry> = _entries()
+    val entries: List<TransportTypeRouteLongEntry> get() = _entries()
 
     /**
      * Nullable result: the point may match no entry.
