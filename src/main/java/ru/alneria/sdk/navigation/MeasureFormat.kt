@@ -43,6 +43,7 @@ fun formatMeters(meters: Int, context: Context): FormattedMeasure =
     }
 
 /** The receiver form that the controls call. */
+@JvmName("formatMetersOf")
 fun Int.formatMeters(context: Context): FormattedMeasure = formatMeters(this, context)
 
 fun metersToUiString(meters: Int, context: Context): String = formatMeters(meters, context).let {
