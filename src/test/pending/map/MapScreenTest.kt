@@ -18,9 +18,10 @@ import ru.priridex.key.Application
 
 /**
  * A map opening with its markers, from the app's start (the real Application starts the SDK with
- * the flavour's key, which is not shipped) through the engine stand-in. Pending until the
- * Application compiles; then it should open the app's car location screen instead of a bare
- * MapView (the screen places the same marker, padding and fitted camera).
+ * the flavour's key, which is not shipped) through the engine stand-in: the SDK calls the app's map
+ * screens make (MapView, getMapAsync, imageFromBitmap, markers, padding, calcPosition, move). The
+ * screens themselves are opened by the car (MapJobTest) and events (TripsJobTest) job tests.
+ * Pending until the Application compiles.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapScreenTest {
