@@ -5,6 +5,8 @@
  * app's own requests change. Tests and the start command run it and point the app at it with the
  * system property key.server.url (see ru.priridex.key.api.ServerAddress).
  * Payments always stay unpaid; only a test's own call to markPaid() can pay a booking.
+ * Every confirmation code it "sends" by SMS or e-mail is CODE; smsCode(phone) tells the last one
+ * sent to a phone. The log/... endpoints are LogStandIn's.
  */
 package ru.priridex.key.standin;
 
@@ -43,6 +45,8 @@ public class ServerStandIn {
     public static final String PASSWORD = "secret1";
     public static final String VIN = "XUUSTAND000000001";
     public static final String UNIT_ID = "guard-1";
+    /** The confirmation code the stand-in sends. */
+    public static final String CODE = "1234";
 
     private final MockWebServer server = new MockWebServer();
     private final Gson gson = new Gson();
@@ -56,6 +60,21 @@ public class ServerStandIn {
     private final JsonObject sensors = new JsonObject();
     private final List<JsonObject> commandLog = new ArrayList<>();
     private final List<JsonObject> eventLog = new ArrayList<>();
+    private final LogStandIn logs = new LogStandIn(commandLog, eventLog);
+    private final Map<String, String> smsCodes = new LinkedHashMap<>(); // phone -> last code sent
+    private final List<JsonObject> autostarts = new ArrayList<>();
+    private JsonArray commandButtons = buttons("GUARD_ON", "REMOTEON", "BOOT_OPEN", "FINDME_ON", "LIGHT_ON");
+    private JsonArray statusButtons = buttons("ENGINE_TEMP", "VEHICLE_CHARGE_VOLT", "FUEL_VALUE", "OUTDOOR_TEMP",
+            "SALON_TEMP", "MILEAGE_KM", "SIM1_BALANCE");
+    private final List<JsonObject> contacts = new ArrayList<>();
+    private final JsonArray notificationSettings = new JsonArray();
+    private final List<JsonObject> analytics = new ArrayList<>();
+    private final List<JsonObject> questions = new ArrayList<>();
+    private final JsonObject balance = new JsonObject();
+    private final JsonObject verification = new JsonObject();
+    private final List<JsonObject> verificationPhotos = new ArrayList<>();
+    private String carName = null;
+    private String newOwner = null; // once set, the car is no longer the user's
     private final Map<String, JsonElement> settings = new LinkedHashMap<>();
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>(); // requestId -> booking
     private final List<JsonObject> sosTasks = new ArrayList<>();
@@ -83,6 +102,19 @@ public class ServerStandIn {
         sensors.addProperty("MODE", "GUARD");
         sensors.addProperty("ENGINE_STATE", "STOPPED");
         sensors.addProperty("IGNITION", "OFF");
+        JsonObject contact = new JsonObject();
+        contact.addProperty("fio", "Anna Petrova");
+        contact.addProperty("phone", "79991112233");
+        contacts.add(contact);
+        notificationSettings.add(notification("ALARM", "Тревоги", true));
+        notificationSettings.add(notification("COMMAND_RESULT", "Результаты команд", false));
+        notificationSettings.add(notification("TARIFF", "Тарифы и оплата", false));
+        balance.addProperty("client", true);
+        balance.addProperty("balance", "150.00");
+        balance.addProperty("phone", "79990000001");
+        balance.addProperty("lastUpdated", now());
+        balance.addProperty("communicationService", false);
+        verification.addProperty("status", "NON");
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -146,6 +178,42 @@ public class ServerStandIn {
         return new ArrayList<>(sosTasks);
     }
 
+    /** The events part's log endpoints and what tests add to them (trips, events). */
+    public LogStandIn logs() {
+        return logs;
+    }
+
+    /** The last confirmation code sent to the phone, or null when none was sent. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(normal(phone));
+    }
+
+    /** The password the phone's account has now (after a restore, the one "sent" by SMS). */
+    public synchronized String password(String phone) {
+        return passwords.get(normal(phone));
+    }
+
+    /** An inactive account must be activated (intro) after its first sign-in. */
+    public synchronized void setAccountActive(boolean active) {
+        account.addProperty("active", active);
+    }
+
+    public synchronized List<JsonObject> autostarts() {
+        return new ArrayList<>(autostarts);
+    }
+
+    public synchronized List<JsonObject> contacts() {
+        return new ArrayList<>(contacts);
+    }
+
+    public synchronized List<JsonObject> analytics() {
+        return new ArrayList<>(analytics);
+    }
+
+    public synchronized String carName() {
+        return carName;
+    }
+
     public synchronized String sensor(String key) {
         return sensors.has(key) ? sensors.get(key).getAsString() : null;
     }
@@ -180,27 +248,71 @@ public class ServerStandIn {
         String method = request.getMethod();
         if (path.endsWith("/tw-web-socket-gate/push")) return pushSocket(url);
         if (path.endsWith("/oauth/token")) return token(form(request.getBody().readUtf8()));
+        String body = request.getBody().readUtf8();
+        String route = method + " " + path.replaceAll("/+$", "");
+        switch (route) {
+            // without a session: sign-up and password restore
+            case "POST /confirmation/code/phone": {
+                sendCode(url.queryParameter("phone"));
+                JsonObject r = ok(null, null);
+                r.addProperty("liveTimeSeconds", 300);
+                r.addProperty("waitTimeSeconds", 60);
+                return json(200, r);
+            }
+            case "POST /registration/account": {
+                String p = normal(url.queryParameter("phone"));
+                if (!codeOk(p, url.queryParameter("code"))) return json(400, error("Неверный код"));
+                if (passwords.containsKey(p)) return json(400, error("Аккаунт уже существует"));
+                passwords.put(p, newPassword());
+                return json(200, ok(null, null));
+            }
+            case "POST /account/restorePassword": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                String p = normal(string(r, "phone"));
+                if (!passwords.containsKey(p)) return json(400, error("Аккаунт не найден"));
+                String code = string(r, "code");
+                if (code == null || code.isEmpty()) {
+                    sendCode(p);
+                } else if (codeOk(p, code)) {
+                    passwords.put(p, newPassword()); // "sent" by SMS: password(phone)
+                } else {
+                    return json(400, error("Неверный код"));
+                }
+                return json(200, ok(null, null));
+            }
+            default:
+                break;
+        }
         String phone = accessTokens.get(bearer(request));
         if (phone == null) return json(401, error("unauthorized"));
-        String body = request.getBody().readUtf8();
-        switch (method + " " + path.replaceAll("/+$", "")) {
+        LogStandIn.Reply logReply = logs.answer(method, path, url, body);
+        if (logReply != null) return json(logReply.code, logReply.body);
+        MockResponse more = answerMore(route, url, body, phone);
+        if (more != null) return more;
+        switch (route) {
             case "GET /account/getAccountInfo":
                 return json(200, account);
             case "GET /account/isActive":
                 return json(200, ok("active", account.get("active")));
-            case "PUT /account/updateAccountInfo":
-                put(account, "firstName", url.queryParameter("firstName"));
-                put(account, "secondName", url.queryParameter("secondName"));
-                put(account, "patronymic", url.queryParameter("patronymic"));
-                return json(200, ok(null, null));
             case "POST /account/activateAccount": {
                 JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                String code = string(r, "code");
+                if (code == null || code.isEmpty()) {
+                    sendCode(phone); // the e-mail code, told by smsCode(phone)
+                    return json(200, ok(null, null));
+                }
+                if (!codeOk(phone, code)) return json(400, error("Неверный код"));
                 for (String k : new String[]{"firstName", "secondName", "patronymic", "email"}) {
                     if (r.has(k) && !r.get(k).isJsonNull()) account.add(k, r.get(k));
                 }
                 account.addProperty("active", true);
                 return json(200, ok(null, null));
             }
+            case "PUT /account/updateAccountInfo":
+                put(account, "firstName", url.queryParameter("firstName"));
+                put(account, "secondName", url.queryParameter("secondName"));
+                put(account, "patronymic", url.queryParameter("patronymic"));
+                return json(200, ok(null, null));
             case "PUT /account/registerDevice":
                 devices.add(url.queryParameter("deviceId"));
                 return json(200, ok(null, null));
@@ -217,19 +329,12 @@ public class ServerStandIn {
                 return json(200, gson.toJsonTree(new String[]{"GUARD_ON", "GUARD_OFF", "REMOTEON", "REMOTEOFF", "FIND_ME"}));
             case "GET /unit/getExecutingCommands":
             case "GET /log/trip/current":
-            case "GET /log/getTripLogPage":
             case "GET /service/tariffs/prepaid":
                 return json(200, new JsonArray());
             case "GET /unit/location":
                 return json(200, location());
             case "POST /unit/sendCommand":
                 return command(JsonParser.parseString(body).getAsJsonObject());
-            case "GET /log/getCommandLogPage":
-                return json(200, gson.toJsonTree(commandLog));
-            case "GET /log/getEventLogPage":
-                return json(200, gson.toJsonTree(eventLog));
-            case "GET /log/getNewEventsCount":
-                return json(200, ok("count", gson.toJsonTree(eventLog.size())));
             case "GET /unit/settings":
                 return json(200, settingsFor(url.queryParameter("vin")));
             case "POST /unit/settings": {
@@ -271,13 +376,376 @@ public class ServerStandIn {
         }
     }
 
+    /** The settings, account and service endpoints; null when the route is not one of them. */
+    private MockResponse answerMore(String route, HttpUrl url, String body, String phone) {
+        switch (route) {
+            // --- car settings ---
+            case "PUT /unit/changeSecurityObjectName":
+                carName = url.queryParameter("clientName");
+                return json(200, ok(null, null));
+            case "POST /unit/autostart/sendRequest":
+                return json(200, ok(null, null));
+            case "GET /unit/autostart/getRequestResult":
+                return json(200, gson.toJsonTree(autostarts));
+            case "POST /unit/autostart/add": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                if (autostart(string(r, "time")) != null) return json(400, error("Такое время уже есть"));
+                r.addProperty("active", true);
+                autostarts.add(r);
+                return json(200, ok(null, null));
+            }
+            case "POST /unit/autostart/update": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                JsonObject a = autostart(string(r, "oldTime"));
+                if (a == null) return json(404, error("no autostart"));
+                a.add("time", r.get("time"));
+                if (r.has("zoneId")) a.add("zoneId", r.get("zoneId"));
+                if (r.has("daysOfWeek")) a.add("daysOfWeek", r.get("daysOfWeek"));
+                return json(200, ok(null, null));
+            }
+            case "POST /unit/autostart/changeActivity": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                JsonObject a = autostart(string(r, "time"));
+                if (a == null) return json(404, error("no autostart"));
+                a.add("active", r.get("active"));
+                return json(200, ok(null, null));
+            }
+            case "DELETE /unit/autostart/remove": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                JsonObject a = autostart(string(r, "time"));
+                if (a == null) return json(404, error("no autostart"));
+                autostarts.remove(a);
+                return json(200, ok(null, null));
+            }
+            case "GET /unit/" + UNIT_ID + "/commandButton/settings":
+                return json(200, commandButtons);
+            case "PUT /unit/" + UNIT_ID + "/commandButton/settings":
+                commandButtons = JsonParser.parseString(body).getAsJsonArray();
+                return json(200, ok(null, null));
+            case "GET /unit/" + UNIT_ID + "/statusButton/settings":
+                return json(200, statusButtons);
+            case "PUT /unit/" + UNIT_ID + "/statusButton/settings":
+                statusButtons = JsonParser.parseString(body).getAsJsonArray();
+                return json(200, ok(null, null));
+            case "PUT /unit/securityObject/order":
+                return json(200, ok(null, null));
+            case "GET /unit/settings/executing":
+                return json(200, new JsonArray());
+            case "GET /unit/balance": {
+                JsonObject unit = new JsonObject();
+                JsonArray list = new JsonArray();
+                list.add(balance.deepCopy());
+                unit.add("balance", list);
+                unit.addProperty("client", true);
+                unit.addProperty("unitClass", "GUARD");
+                unit.addProperty("unitId", UNIT_ID);
+                JsonArray units = new JsonArray();
+                units.add(unit);
+                return json(200, units);
+            }
+            case "POST /unit/sendBalanceRequest":
+                balance.addProperty("lastUpdated", now());
+                return json(200, ok(null, null));
+            case "GET /external/link/getSIMBalanceRefill":
+                // the payment page of the SIM operator; nothing is ever paid through it
+                return json(200, ok("url", gson.toJsonTree(url() + "/pay/sim?phone=" + url.queryParameter("phone")
+                        + "&amount=" + url.queryParameter("amount"))));
+            case "GET /contact-person": {
+                JsonObject r = new JsonObject();
+                r.add("contacts", gson.toJsonTree(contacts));
+                return json(200, r);
+            }
+            case "POST /contact-person": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                String p = normal(string(r, "phone"));
+                if (!codeOk(p, string(r, "code"))) return json(400, error("Неверный код"));
+                JsonObject c = new JsonObject();
+                c.addProperty("fio", string(r, "fio"));
+                c.addProperty("phone", p);
+                contacts.add(c);
+                JsonObject answer = ok(null, null);
+                answer.addProperty("id", String.valueOf(contacts.size()));
+                answer.addProperty("message", "");
+                answer.addProperty("clientMessage", "");
+                answer.addProperty("timestamp", now());
+                return json(200, answer);
+            }
+            case "DELETE /contact-person": {
+                String p = normal(url.queryParameter("phone"));
+                contacts.removeIf(c -> p.equals(normal(string(c, "phone"))));
+                JsonObject r = new JsonObject();
+                r.add("contacts", gson.toJsonTree(contacts));
+                return json(200, r);
+            }
+            case "POST /unit/sendCodeForChangeSecurityObjectOwner": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                if (!VIN.equals(string(r, "vin"))) return json(404, error("no car " + string(r, "vin")));
+                sendCode(phone); // the owner confirms the handover
+                JsonObject answer = ok(null, null);
+                answer.addProperty("waitTimeSeconds", 60);
+                return json(200, answer);
+            }
+            case "POST /unit/changeSecurityObjectOwner": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                if (!VIN.equals(string(r, "vin"))) return json(404, error("no car " + string(r, "vin")));
+                if (!codeOk(phone, string(r, "code"))) return json(400, error("Неверный код"));
+                newOwner = normal(string(r, "newOwnerPhone"));
+                return json(200, ok(null, null));
+            }
+            case "PUT /analyticsAll":
+                analytics.add(JsonParser.parseString(body).getAsJsonObject());
+                return json(200, ok(null, null));
+            // --- account ---
+            case "GET /account/event/notification/settings":
+                return json(200, notificationSettings);
+            case "PUT /account/event/notification/settings": {
+                for (JsonElement e : JsonParser.parseString(body).getAsJsonArray()) {
+                    JsonObject change = e.getAsJsonObject();
+                    for (JsonElement n : notificationSettings) {
+                        if (n.getAsJsonObject().get("code").getAsString().equals(string(change, "code"))) {
+                            n.getAsJsonObject().add("enabled", change.get("enabled"));
+                        }
+                    }
+                }
+                return json(200, ok("clientMessage", gson.toJsonTree("Настройки сохранены")));
+            }
+            case "POST /account/updateEmail": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                String code = string(r, "code");
+                if (code == null || code.isEmpty()) {
+                    sendCode(phone); // the code goes to the new address; smsCode(phone) tells it
+                } else if (codeOk(phone, code)) {
+                    account.add("email", r.get("email"));
+                } else {
+                    return json(400, error("Неверный код"));
+                }
+                return json(200, ok(null, null));
+            }
+            case "POST /account/updatePhone": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                String p = normal(string(r, "phone"));
+                String code = string(r, "code");
+                if (code == null || code.isEmpty()) {
+                    sendCode(p);
+                } else if (codeOk(p, code)) {
+                    passwords.put(p, passwords.remove(phone));
+                    account.addProperty("phone", p);
+                    for (Map.Entry<String, String> t : accessTokens.entrySet()) if (t.getValue().equals(phone)) t.setValue(p);
+                    for (Map.Entry<String, String> t : refreshTokens.entrySet()) if (t.getValue().equals(phone)) t.setValue(p);
+                } else {
+                    return json(400, error("Неверный код"));
+                }
+                return json(200, ok(null, null));
+            }
+            case "POST /account/changePassword": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                if (!String.valueOf(passwords.get(phone)).equals(string(r, "oldPassword"))) {
+                    return json(400, error("Неверный пароль"));
+                }
+                passwords.put(phone, string(r, "newPassword"));
+                return json(200, ok(null, null));
+            }
+            case "GET /service/options": {
+                JsonObject options = new JsonObject();
+                options.addProperty("connection", true);
+                options.addProperty("monitoring", active("MONITORING"));
+                options.addProperty("familySos", true);
+                options.addProperty("subscription", active("SUBSCRIPTION"));
+                options.addProperty("video", true);
+                options.addProperty("vin", url.queryParameter("vin"));
+                JsonObject r = new JsonObject();
+                r.add("options", options);
+                return json(200, r);
+            }
+            case "GET /service/subscriptions": {
+                JsonArray items = new JsonArray();
+                for (JsonObject b : bookings.values()) {
+                    if (!"ACTIVE".equals(string(b, "status"))) continue;
+                    JsonObject item = new JsonObject();
+                    item.add("id", b.get("id"));
+                    item.add("tariffCode", b.getAsJsonObject("tariff").get("code"));
+                    item.add("vin", b.get("vin"));
+                    items.add(item);
+                }
+                JsonObject r = new JsonObject();
+                r.add("items", items);
+                return json(200, r);
+            }
+            case "DELETE /service/subscriptions": {
+                String id = url.queryParameter("subscriptionId");
+                for (JsonObject b : bookings.values()) {
+                    if (b.get("id").getAsString().equals(id)) b.addProperty("status", "CANCELLED");
+                }
+                return json(200, ok("clientMessage", gson.toJsonTree("Подписка отменена")));
+            }
+            case "POST /service/tariffs/calculateCost": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                JsonObject tariff = tariff(string(r, "tariffCode"));
+                if (tariff == null) return json(400, error("unknown tariff " + string(r, "tariffCode")));
+                int count = r.has("count") && !r.get("count").isJsonNull() ? r.get("count").getAsInt() : 1;
+                double amount = tariff.get("price").getAsDouble() * count;
+                JsonObject answer = new JsonObject();
+                answer.addProperty("amount", amount);
+                answer.addProperty("amountWithDiscount", amount);
+                answer.addProperty("finalPrice", amount);
+                answer.addProperty("minTariffCount", tariff.get("min").getAsInt());
+                return json(200, answer);
+            }
+            case "GET /scoring/getUnitStatistic":
+            case "GET /scoring/getUnitStatisticForPeriod":
+                return json(200, statistic(url.queryParameter("unitId")));
+            case "GET /log/trip/detail": {
+                // the trips the log holds, each with its points
+                JsonArray trips = new JsonArray();
+                HttpUrl all = url.newBuilder().removeAllQueryParameters("count").removeAllQueryParameters("key").build();
+                for (JsonElement t : logs.answer("GET", "/log/getTripLogPage", all, "").body.getAsJsonArray()) {
+                    JsonObject trip = new JsonObject();
+                    trip.add("trip_point", t.getAsJsonObject().get("points"));
+                    trips.add(trip);
+                }
+                return json(200, trips);
+            }
+            // --- SOS verification ---
+            case "GET /verification/getSecurityObjectVerificationStatus":
+                return json(200, ok("message", verification.get("status")));
+            case "GET /verification/getVerificationInfo": {
+                JsonObject info = verification.deepCopy();
+                info.remove("status");
+                info.addProperty("vin", url.queryParameter("vin"));
+                for (String k : new String[]{"firstName", "secondName", "patronymic"}) {
+                    if (!info.has(k)) info.add(k, account.get(k));
+                }
+                if (!info.has("brandName")) info.addProperty("brandName", "Chery");
+                if (!info.has("modelName")) info.addProperty("modelName", "Tiggo");
+                return json(200, info);
+            }
+            case "GET /verification/getPhotos":
+                return json(200, gson.toJsonTree(verificationPhotos));
+            case "POST /verification/uploadPhoto": {
+                JsonObject photo = new JsonObject();
+                photo.addProperty("guid", UUID.randomUUID().toString());
+                photo.addProperty("photoType", part(body, "photoType"));
+                verificationPhotos.add(photo);
+                return json(200, ok(null, null));
+            }
+            case "PUT /verification/createVerificationRequest": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                for (Map.Entry<String, JsonElement> e : r.entrySet()) verification.add(e.getKey(), e.getValue());
+                verification.addProperty("status", "PROCESSING");
+                return json(200, ok(null, null));
+            }
+            // --- video and help ---
+            case "GET /unit/dvr/stream":
+                return json(200, ok("url", gson.toJsonTree(url() + "/dvr/" + url.queryParameter("unitId") + "/stream")));
+            case "GET /demo/dvr/internal/stream":
+            case "GET /demo/dvr/external/stream":
+                return json(200, ok("url", gson.toJsonTree(url() + route.substring(4))));
+            case "PUT /demo/help/sendQuestion":
+                questions.add(JsonParser.parseString(body).getAsJsonObject());
+                return json(200, ok(null, null));
+            default:
+                return null;
+        }
+    }
+
+    private JsonObject autostart(String time) {
+        for (JsonObject a : autostarts) if (String.valueOf(time).equals(string(a, "time"))) return a;
+        return null;
+    }
+
+    private boolean active(String service) {
+        for (JsonObject b : bookings.values()) {
+            if ("ACTIVE".equals(string(b, "status")) && service.equals(string(b.getAsJsonObject("tariff"), "service"))) return true;
+        }
+        return false;
+    }
+
+    private JsonObject tariff(String code) {
+        for (JsonElement t : tariffs()) {
+            if (t.getAsJsonObject().get("code").getAsString().equals(code)) return t.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Driving statistics of the unit: counted from the trips in the log (distances are not kept). */
+    private JsonObject statistic(String unitId) {
+        JsonObject r = new JsonObject();
+        r.addProperty("unitId", unitId);
+        r.addProperty("numberOfTrips", logs.tripKeys().size());
+        r.addProperty("distanceKm", 0);
+        r.addProperty("score", 0f);
+        r.addProperty("durationMin", 0);
+        r.addProperty("averageSpeedKmH", 0f);
+        r.addProperty("maxSpeedKmH", 0f);
+        r.addProperty("inCityDistanceKm", 0);
+        r.addProperty("outOfCityDistanceKm", 0);
+        r.addProperty("daytimeDurationMin", 0);
+        r.addProperty("nighttimeDurationMin", 0);
+        return r;
+    }
+
+    private void sendCode(String phone) {
+        smsCodes.put(normal(phone), CODE);
+    }
+
+    private boolean codeOk(String phone, String code) {
+        String sent = smsCodes.get(normal(phone));
+        return sent != null && sent.equals(code);
+    }
+
+    private static String newPassword() {
+        return UUID.randomUUID().toString().substring(0, 8);
+    }
+
+    /** Phones as the server keeps them: digits only, with the leading 7. */
+    private static String normal(String phone) {
+        if (phone == null) return "";
+        String digits = phone.replaceAll("\\D", "");
+        if (digits.length() == 11 && digits.startsWith("8")) digits = "7" + digits.substring(1);
+        if (digits.length() == 10) digits = "7" + digits;
+        return digits;
+    }
+
+    private static String string(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    /** A text part of a multipart body, or null. */
+    private static String part(String body, String name) {
+        int at = body.indexOf("name=\"" + name + "\"");
+        if (at < 0) return null;
+        int start = body.indexOf("\r\n\r\n", at);
+        int end = start < 0 ? -1 : body.indexOf("\r\n", start + 4);
+        return end < 0 ? null : body.substring(start + 4, end);
+    }
+
+    private static JsonArray buttons(String... codes) {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < codes.length; i++) {
+            JsonObject b = new JsonObject();
+            b.addProperty("buttonCode", codes[i]);
+            b.addProperty("order", i);
+            list.add(b);
+        }
+        return list;
+    }
+
+    private static JsonObject notification(String code, String description, boolean critical) {
+        JsonObject n = new JsonObject();
+        n.addProperty("code", code);
+        n.addProperty("description", description);
+        n.addProperty("enabled", true);
+        n.addProperty("critical", critical);
+        return n;
+    }
+
     // --- OAuth ---
 
     private MockResponse token(Map<String, String> form) {
         String grant = form.get("grant_type");
         String phone;
         if ("password".equals(grant)) {
-            phone = form.get("username");
+            phone = normal(form.get("username"));
             if (phone == null || !String.valueOf(passwords.get(phone)).equals(form.get("password"))) {
                 return json(400, oauthError("Bad credentials"));
             }
@@ -318,10 +786,11 @@ public class ServerStandIn {
         car.addProperty("modelName", "Tiggo");
         car.addProperty("vin", VIN);
         car.addProperty("order", 0);
+        if (carName != null) car.addProperty("clientName", carName);
         car.add("uiSettings", new JsonArray());
         car.add("units", units);
         JsonArray cars = new JsonArray();
-        cars.add(car);
+        if (newOwner == null) cars.add(car); // handed over: no longer the user's car
         return cars;
     }
 
