@@ -57,7 +57,7 @@ object DialogHelper {
         // matching hideProgress.
         progressCount++
         val progress = (progressDialog ?: ProgressDialog()).apply {
-            message?.let { setMessage(it) }
+            message?.let { this.message = it }
         }
 
         // Show again unless the current dialog is already visible and not being removed
@@ -111,7 +111,7 @@ object DialogHelper {
      * A resolver result that is null or blank falls back to the built-in mapping, so callers may
      * handle only some error types.
      */
-    fun showError(activity: FragmentActivity, error: Throwable, errorResolver: ((Throwable) -> String)? = null) {
+    fun showError(activity: FragmentActivity, error: Throwable, errorResolver: ((Throwable) -> String?)? = null) {
         var message = errorResolver?.invoke(error)
         if (message.isNullOrBlank()) {
             message = resolveErrorMessage(activity, error)
@@ -256,7 +256,7 @@ object DialogHelper {
             throwable is EmptyEmailException -> context.getString(R.string.error_empty_email)
             throwable is IncorrectEmailException -> context.getString(R.string.error_incorrect_email)
             else -> {
-                val message = clientMessage(throwable)
+                val message = throwable.clientMessage()
                 if (!message.isNullOrEmpty()) {
                     message
                 } else {
