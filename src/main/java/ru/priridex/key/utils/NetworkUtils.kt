@@ -2,10 +2,10 @@
 
 package ru.priridex.key.utils
 
-import android.app.AlertDialog
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.appcompat.app.AlertDialog
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import retrofit2.Response
@@ -32,7 +32,7 @@ fun Context.checkNetworkAndGoElseShowConnectionErrorDialog(go: () -> Unit) {
     if (isNetworkAvailable(this)) {
         go()
     } else {
-        AlertDialog.Builder(this)
+        AlertDialog.Builder(this, R.style.AppTheme_Dialog)
             .setMessage(R.string.not_connect_internet)
             .setPositiveButton(R.string.ok) { dialog, _ -> dialog.dismiss() }
             .show()
