@@ -39,6 +39,8 @@ enum class SensorKey(val order: Int = 9999) {
     HEATER_WHEEL,
     HEATER_GLASS,
     HEATER_SEATS,
+    /** The unit is in warranty (dealer) service mode; the car page then dims its commands. */
+    GUARANTY,
     CAR_LOCK(2),
     EV_BATTERY_CHARGE(4),
     EV_BATTERY_HEALTH(9),

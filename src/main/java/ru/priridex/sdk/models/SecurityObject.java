@@ -30,6 +30,9 @@ public class SecurityObject extends BaseModel implements Comparable<SecurityObje
 
     public boolean guarantyMode;
 
+    /** When the object was registered; the car screen opens the newest one. */
+    public java.util.Date createDate;
+
     public List<String> uiSettings;
 
     public List<UnitObject> units;

@@ -374,7 +374,7 @@ class CarVM @Inject constructor(
             val routes = runCatching { routeSearchFuture.await() }
             // A null result, or a first route with no points, ends quietly without calling
             // onRouteFound. first() throws if the result list is empty.
-            val routePoints = routes.getOrNull()?.first()?.routePoints?.ifEmpty { null } ?: return@launch
+            val routePoints = routes.getOrNull()?.first()?.route?.geometry?.entries?.map { it.value }?.ifEmpty { null } ?: return@launch
             onRouteFound(routePoints)
         }
     }

@@ -43,6 +43,7 @@ import ru.priridex.key.databinding.FragmentCarControlBinding
 import ru.priridex.key.helpers.SharedPreferenceHelper
 import ru.priridex.key.models.Command
 import ru.priridex.key.models.Sensor
+import ru.priridex.key.models.Message
 import ru.priridex.key.services.MessageChannel
 import ru.priridex.key.services.ble.BleService
 import ru.priridex.key.services.ble.BleState
@@ -207,7 +208,7 @@ class ControlFragment :
                     )
                 }
             },
-            onHold = { progress ->
+            onProgress = { progress ->
                 (activity as? CarActivity)?.onHoldControlBtn(
                     progress,
                     binding.holdOn

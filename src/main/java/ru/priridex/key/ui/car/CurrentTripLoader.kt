@@ -7,7 +7,7 @@ internal class CurrentTripLoader(private val vm: CarVM, private val vin: String)
     /**
      * Suspends until the API returns; failures propagate to the caller.
      */
-    suspend fun load(): MutableList<TripPoint> {
+    suspend fun load(): List<TripPoint> {
         return vm.api.unit.loadCurrentTrip(vin)
     }
 }

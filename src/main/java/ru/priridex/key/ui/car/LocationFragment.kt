@@ -105,7 +105,7 @@ class LocationFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -134,8 +134,8 @@ class LocationFragment :
         )
 
         val adapter = CommandRecyclerAdapter(
-            scope = lifecycleScope,
-            handleIconTap = { command, isHolding ->
+            coroutineScope = lifecycleScope,
+            onTouch = { command, isHolding ->
                 when (command.type) {
                     CommandType.SOS -> {
                         (activity as? CarActivity)?.onSosClick(carVM)
@@ -234,7 +234,7 @@ class LocationFragment :
                     }
                 }
             },
-            handleTapUp = { command, isHold ->
+            onShortTouch = { command, isHold ->
                 if (isHold && !simpleLCommandTypes.contains(command.type)) {
                     (activity as? CarActivity)?.onShortTouchControlBtn(
                         command,
@@ -242,7 +242,7 @@ class LocationFragment :
                     )
                 }
             },
-            handleLongTouch = { command ->
+            onLongTouch = { command ->
                 if (command.state == CommandState.NOT_SUPPORTED)
                     command.state = CommandState.OFF
                 if (!simpleLCommandTypes.contains(command.type)) {
@@ -253,7 +253,7 @@ class LocationFragment :
                     )
                 }
             },
-            handleHoldProgress = { progress ->
+            onProgress = { progress ->
                 (activity as? CarActivity)?.onHoldControlBtn(progress, binding.holdOn)
             },
         )
@@ -528,7 +528,7 @@ class LocationFragment :
                 GeoPoint(
                     last.latitude,
                     last.longitude
-                ), last.course, currentTrip = true
+                ), last.course.toDouble(), currentTrip = true
             )
 
             map.camera.move(position, Duration.ofMilliseconds(500))

@@ -226,8 +226,8 @@ class MenuActivity : BaseMvpActivity(), MenuView, OnStoryClickListener,
         }
 
         carVMNew.balance.observe(this) { balance ->
-            Storage.saveBoolean(Application.getContext(), "OWNER_SIM", balance.client)
-            SharedPreferenceHelper(Application.getContext()).saveOwnerStatus(
+            Storage.saveBoolean(Application.context, "OWNER_SIM", balance.client)
+            SharedPreferenceHelper(Application.context).saveOwnerStatus(
                 balance.client,
                 binding.viewPager.currentItem
             )
@@ -389,7 +389,7 @@ class MenuActivity : BaseMvpActivity(), MenuView, OnStoryClickListener,
                     // onceShowed limits the dialog to one per screen visit; it is reset in onStop
                     // and when the user moves to another page.
                     if (!onceShowed) {
-                        if (!menuRepository.isDialogShown) {
+                        if (!menuRepository.isDialogShown()) {
                             // Any pending dialog from an earlier call is cancelled so that only
                             // the latest car's dialog can appear.
                             dialogJob?.cancel()
@@ -709,7 +709,7 @@ class MenuActivity : BaseMvpActivity(), MenuView, OnStoryClickListener,
     override fun updateCars(cars: List<CarAVM>?) {
         if (cars != null) {
             binding.fragmentContainerView.visibility = View.GONE
-            DataController.getControllerInstance().setCars(cars)
+            DataController.getControllerInstance().cars = cars
             carAVMList = cars
             carsAdapter?.setCars(cars)
             binding.progressLayout.init(cars.size)
@@ -796,7 +796,7 @@ class MenuActivity : BaseMvpActivity(), MenuView, OnStoryClickListener,
     }
 
     override fun onStoryClick(story: StoryAVM?, position: Int) {
-        startActivity(StoryActivity.getIntent(this, stories, position))
+        startActivity(StoryActivity.getIntent(this, stories.orEmpty(), position))
     }
 
     override fun showAlarmEventsDialog(alarmsCount: Int, vin: String?) {

@@ -43,7 +43,7 @@ class ProdMenuPresenter @Inject constructor(
      * is valid input for the FAQ screen.
      */
     override fun onSupportClick() {
-        val categories: MutableList<FaqCategoryAVM> = ArrayList()
+        val categories: ArrayList<FaqCategoryAVM> = ArrayList()
         categories.add(
             FaqCategoryAVM(
                 "Геолокация", ArrayList(

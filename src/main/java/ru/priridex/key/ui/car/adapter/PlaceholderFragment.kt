@@ -34,7 +34,7 @@ class PlaceholderFragment : NewBaseFragment<FragmentMainBinding>(FragmentMainBin
     @Inject
     lateinit var vmFactory: ViewModelProvider.Factory
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Scoped to the activity so every pager page shares one CarVM and its sensor list.
         carVM = ViewModelProvider(requireActivity(), vmFactory).get(CarVM::class.java)
         statusAdapter = StatusesRecyclerAdapter()

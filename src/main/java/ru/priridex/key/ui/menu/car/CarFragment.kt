@@ -140,7 +140,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
     var presenter: CarPresenter? = null
 
     @ProvidePresenter
-    fun providePresenter(): CarPresenter? = daggerPresenter
+    fun providePresenter(): CarPresenter = daggerPresenter!!
 
     @Inject
     lateinit var vModel: UnitSettingsVM
@@ -391,8 +391,8 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
         // in every other case this emits null, and the observer ignores null. The
         // CHERY_PRICE_INCREASE popup takes its tariff data from the popup itself, while all others
         // use the most recently loaded currentTariffMonitoring.
-        val res = combineWith(
-            guardMonitoringViewModel.getPopupsLiveData(car?.vin, car?.unitId), carVMNew.balance
+        val res = guardMonitoringViewModel.getPopupsLiveData(car?.vin, car?.unitId).combineWith(
+            carVMNew.balance
         ) { popupState, balance ->
             if (popupState is GuardMonitoringViewModel.PopupState.ReadyToShow && balance != null) {
                 if (popupState.popupName == "CHERY_PRICE_INCREASE") {
@@ -541,6 +541,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
                 carVMNew.getMenuState().observe(viewLifecycleOwner) { state ->
                     when (state) {
                         is MenuState.Ready -> setMenu(state.count, state.dvrUnitId, state.supportVideo)
+                        is MenuState.Loading -> {}
                     }
                 }
             } else {
@@ -786,7 +787,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
                     BalanceWarningDialog(
                         phone = repository?.accountInfo?.phone.toString(),
                         unitId = car?.unitId.toString(),
-                        firstName = repository?.accountInfo?.firstName
+                        carName = repository?.accountInfo?.firstName
                     ).show(requireActivity().supportFragmentManager, null)
                 }
             }
@@ -1151,7 +1152,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
                 putString("vinIdKey", car?.vin)
                 // These bundle keys are read by StreamVideoActivity, so they have to stay exactly
                 // as written.
-                putString("CARNAME_KEqweY", car?.name)
+                putString("CARNAME_KEqweY", car?.getName())
             }
         )
         menuItemsMainList.add(2, itemMainForDVR)
@@ -1339,7 +1340,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
     private fun setMapClickListener(vin: String, unitID: String) {
         binding.carMapView.setOnClickListener {
             CarActivity.start(
-                Application.context, unitId = unitID, vin = vin, openBuffer = true, stopSca = true
+                Application.context, unitId = unitID, vin = vin, openMap = true, fromCarFragment = true
             )
         }
     }
@@ -1351,7 +1352,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
         )
         setMarker(lat, lon)
         map.camera.move(
-            position = position, duration = Duration.ofMilliseconds(500), cameraAnimationType = CameraAnimationType.LINEAR
+            position = position, time = Duration.ofMilliseconds(500), animationType = CameraAnimationType.LINEAR
         )
     }
 
@@ -1364,8 +1365,8 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
         // An existing marker is moved and its icon refreshed, so only one car marker is ever added
         // to the manager; the newMarker built above is used only the first time.
         if (carMarker != null) {
-            carMarker?.setPosition(GeoPointWithElevation(latitude = lat, longitude = lon))
-            carMarker?.setIcon(imageFromBitmap(Application.sdkContext) { getBitmapForMarker() })
+            carMarker?.position = GeoPointWithElevation(latitude = lat, longitude = lon)
+            carMarker?.icon = imageFromBitmap(Application.sdkContext) { getBitmapForMarker() }
         } else {
             carMarker = newMarker
             mapManager.addObject(newMarker)
@@ -1613,7 +1614,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
         } else {
             frameLayout?.background = binding.tvName.context.getDrawable(R.drawable.white_thumb)
         }
-        binding.tvName.text = car.name
+        binding.tvName.text = car.getName()
         updateState(car, containsBalance, containsSmartHelp)
         updateBluetoothState(availableBle, BleService.stateData.value)
 
@@ -1745,7 +1746,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
             val btnOk = dialogView.findViewById<Button>(R.id.btn_ok_popup)
             val alertDialog = AlertDialog.Builder(requireContext(), R.style.DialogTheme)
             btnDetailsPopup.text =
-                "Вам доступен бесплатный \nмониторинг на ${tariff.count} ${tariff.tariff?.period} с тарифом \n${tariff.tariff?.title}"
+                "Вам доступен бесплатный \nмониторинг на ${tariff.count} ${tariff.tariff?.duration} с тарифом \n${tariff.tariff?.title}"
             alertDialog.setView(dialogView)
             dialog = alertDialog.create()
             dialog?.setCancelable(false)

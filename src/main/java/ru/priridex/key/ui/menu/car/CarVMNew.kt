@@ -88,7 +88,7 @@ class CarVMNew @Inject constructor(
     private val _addressResponse = MutableLiveData<DGisGeoData>()
     val addressResponse: LiveData<DGisGeoData> = _addressResponse
     suspend fun getConnectedSubs(vin: String): SubscriptionsResponse =
-        api.user.getSubscriptions(types = arrayOf(SUBSCRIPTION), vin = vin)
+        api.user.getSubscriptions(service = arrayOf<String?>(SUBSCRIPTION), vin = vin)
 
 
     suspend fun deleteSubscriptions(subId: Int, vin: String): Boolean {

@@ -30,7 +30,7 @@ class MenuAdapter(
         val menuSubtitleText: String,
         val isAlarm: Int,
         val type: Int,
-        val bundle: Bundle? = null
+        val bundle: Bundle = Bundle()
     )
 
     class ViewHolder(val binding: MenuItemBinding) : RecyclerView.ViewHolder(binding.root)
