@@ -97,7 +97,7 @@ class SimBalanceActivity : BaseMvpActivityNew(), SimBalanceView {
         presenter?.init(vin)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         adapter = SimBalanceAdapter(emptyList(), object : SimBalanceAdapter.OnSimCreditListener{
-            override fun onCredit(simNumber : String?, unitClass: String?) {
+            override fun onCredit(simNumber : String, unitClass: String) {
                 startActivity(SimCreditActivity.getIntent(this@SimBalanceActivity, simNumber, unitId, unitClass))
             }
 
