@@ -212,7 +212,7 @@ class UnitRepo @Inject constructor(private val api: Api) {
      * These popup calls delegate status and exception handling to safeApiCall and return
      * ResultWrapper rather than Result.
      */
-    suspend fun getPopups(vin: String, unitId: String): ResultWrapper<PopupSubsResponse> {
+    suspend fun getPopups(vin: String, unitId: String?): ResultWrapper<PopupSubsResponse> {
         return safeApiCall(Dispatchers.IO) {
             api.unit.getRemotePopup(vin, unitId)
         }

@@ -110,7 +110,7 @@ class UserRepo @Inject constructor(
         }
     }
 
-    suspend fun updateEmail(code: String, email: String) = withContext(Dispatchers.IO) {
+    suspend fun updateEmail(code: String?, email: String) = withContext(Dispatchers.IO) {
         try {
             val req = UpdateEmailRequest(email, code)
             val response = api.user.updateEmail(req)
@@ -133,7 +133,7 @@ class UserRepo @Inject constructor(
         }
     }
 
-    suspend fun updatePhone(code: String, phone: String) = withContext(Dispatchers.IO) {
+    suspend fun updatePhone(code: String?, phone: String) = withContext(Dispatchers.IO) {
         try {
             val req = UpdatePhoneRequest(phone, code)
             val response = api.user.updatePhone(req)

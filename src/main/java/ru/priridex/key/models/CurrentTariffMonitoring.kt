@@ -32,6 +32,14 @@ data class CurrentTariffMonitoring(
     var toDate: Date? = null,
     @SerializedName("tariff")
     var tariff: TariffMonitoring? = null,
+    /** How many tariff periods are booked or paid. */
+    @SerializedName("count")
+    var count: Int? = null,
+    @SerializedName("promoCode")
+    var promoCode: String? = null,
+    /** The sum to pay after discounts and the promo code. */
+    @SerializedName("finalSum")
+    var finalSum: Double? = null,
     /** How many combined events the user picked (kept locally). */
     var countCombinedEventsEnable: Int? = null,
 )

@@ -59,6 +59,10 @@ data class TariffMonitoring(
     var tariffIsUsed: Boolean? = null
     /** Set by the app: another tariff is booked or active, so this one cannot be paid now. */
     var busyPay: Boolean? = null
+    /** Set by the app: the description made into HTML for a WebView. */
+    var descriptionHtml: String? = null
+    /** Set by the app: the discount as shown on the card. */
+    var discountString: String? = null
 }
 
 /** A tariff offered together with another one (e.g. an additional period). */

@@ -8,6 +8,6 @@ import retrofit2.http.Url
 interface PublicService {
     @GET
     suspend fun download(
-        @Url url: String
+        @Url url: String?
     ): ResponseBody
 }

@@ -152,7 +152,7 @@ class CropActivity : AppCompatActivity() {
         profileViewModel = ViewModelProvider(this, vmFactory).get(ProfileViewModel::class.java)
 
         // Activity closes once the photo upload succeeds.
-        profileViewModel.updatePhotoSuccess.observe(this, Observer<Event> { event ->
+        profileViewModel.updatePhotoSuccess.observe(this, Observer<Event<Unit>> { event ->
             finish()
         })
 

@@ -17,13 +17,13 @@ import ru.priridex.key.R
  * dismiss the dialog. Each callback receives this fragment and must dismiss it itself if needed.
  */
 class NotifyDialog(
-    private val titleTextId: Int,
-    private val subtitleTextId: Int,
-    private val imageId: Int,
-    private val btnOkTextId: Int,
-    private val btnCancelTextId: Int,
-    private val onOk: (DialogFragment) -> Unit,
-    private val onCancel: (DialogFragment) -> Unit
+    private val titleRes: Int,
+    private val descriptionRes: Int,
+    private val imageRes: Int,
+    private val textBtnPositive: Int,
+    private val textBtnNegative: Int,
+    private val onClickBtnPositive: (DialogFragment) -> Unit,
+    private val onClickBtnNegative: (DialogFragment) -> Unit
 ) : DialogFragment() {
 
     lateinit var picture: ImageView
@@ -41,15 +41,15 @@ class NotifyDialog(
         // UninitializedPropertyAccessException.
         initDialogFields(dialogView)
 
-        // imageId must be a drawable resource. A null theme loads it without theme attributes.
-        picture.setImageDrawable(resources.getDrawable(imageId, null))
-        btnOk.setText(btnOkTextId)
-        btnCancel.setText(btnCancelTextId)
-        title.setText(titleTextId)
-        subTitle.setText(subtitleTextId)
-        btnOk.setOnClickListener { onOk(this) }
+        // imageRes must be a drawable resource. A null theme loads it without theme attributes.
+        picture.setImageDrawable(resources.getDrawable(imageRes, null))
+        btnOk.setText(textBtnPositive)
+        btnCancel.setText(textBtnNegative)
+        title.setText(titleRes)
+        subTitle.setText(descriptionRes)
+        btnOk.setOnClickListener { onClickBtnPositive(this) }
         btnCancel.setOnClickListener {
-            onCancel(this)
+            onClickBtnNegative(this)
         }
         myBuilder.apply {
             setCancelable(false)

@@ -167,7 +167,7 @@ class ActiveTariffInfoFragment :
         // The observer is tied to viewLifecycleOwner, so it stops with the view and uses binding
         // only while the view exists. Every form field must already be set before an emission
         // arrives, which is why fillForms runs in the same onViewCreated pass.
-        carVMNew.getSecurityObjectUiSettings().observe(viewLifecycleOwner) { list ->
+        carVMNew.securityObjectUiSettings.observe(viewLifecycleOwner) { list ->
             val paidContentType = list.toPaidContentType()
             if (paidContentType == PaidContentType.SUBSCRIPTION || paidContentType == PaidContentType.SUBSCRIPTION_WITH_MONITORING) {
                 binding.tvTitle.text = getString(R.string.remote_control_auto)

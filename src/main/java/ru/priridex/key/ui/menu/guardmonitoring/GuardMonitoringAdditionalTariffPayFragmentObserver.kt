@@ -13,12 +13,11 @@ private class GuardMonitoringAdditionalTariffPayFragmentObserver(
 ) : Observer<Any?>, FunctionAdapter {
     override fun equals(other: Any?): Boolean = other is Observer<*> &&
             other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     /**
      * The cast is unchecked; a value of the wrong type fails inside the lambda, not here.

@@ -159,7 +159,7 @@ class GuardMonitoringPayFragment :
                     currentTariffMonitoring.id!!,
                     countAfterIncrement
                 )
-                currentTariffMonitoring.setCount(countAfterIncrement)
+                currentTariffMonitoring.count = countAfterIncrement
 
                 calculateCostOfTariff(countAfterIncrement)
                 // The end date is now plus count units of the tariff's duration. For example, DAY
@@ -224,7 +224,7 @@ class GuardMonitoringPayFragment :
                 id?.let {
                     guardMonitoringViewModel.updateCount(id, countAfterDecrement)
                 }
-                currentTariffMonitoring.setCount(countAfterDecrement)
+                currentTariffMonitoring.count = countAfterDecrement
 
                 // Hides the last promo code message when no code is pending, so it does not show
                 // beside a price for another count.

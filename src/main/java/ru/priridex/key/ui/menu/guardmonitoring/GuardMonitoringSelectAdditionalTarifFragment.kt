@@ -59,7 +59,7 @@ class GuardMonitoringSelectAdditionalTarifFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         viewModelStore
         val context = requireActivity() as Context
         sharedPreferenceHelper = SharedPreferenceHelper(context)
@@ -124,7 +124,7 @@ class GuardMonitoringSelectAdditionalTarifFragment :
 
 
         recyclerView.adapter = tariffListAdapter
-        viewmodel.getFilteredPeriodTariffList()
+        viewmodel.filteredPeriodTariffList
             .observe(viewLifecycleOwner) { list ->
                 view.findViewById<View>(R.id.loadingView)?.visibility = View.GONE
                 list.forEach { item ->

@@ -57,7 +57,7 @@ class GuardMonitoringSelectTarifFragment :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
 
         sharedPreferenceHelper = SharedPreferenceHelper(requireActivity())
         tariffListAdapter = TariffListAdapter().apply {
@@ -149,7 +149,7 @@ class GuardMonitoringSelectTarifFragment :
                     }
                 }
             }
-            tariffListAdapter.tariffMonitoringList1 = filteredTariffsList
+            tariffListAdapter.setTariffMonitoringList1(filteredTariffsList)
             // The empty-state text follows the period currently set in the ViewModel, so it
             // matches the selected tab.
             if (filteredTariffsList.isEmpty()) {

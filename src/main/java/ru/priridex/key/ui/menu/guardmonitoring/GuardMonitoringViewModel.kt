@@ -101,6 +101,7 @@ class GuardMonitoringViewModel @Inject constructor(private val unitRepo: UnitRep
                 is Result.Message -> {
                     _error.postValue(tariffBookResponse.toMessageString())
                 }
+                else -> {}
             }
         }
     }
@@ -109,7 +110,7 @@ class GuardMonitoringViewModel @Inject constructor(private val unitRepo: UnitRep
     val paymentWidgetResponse: LiveData<String> get() = _paymentWidgetResponse
 
     fun getCurrentTariffMain(vin: String): LiveData<List<CurrentTariffMonitoring>>
-            = Application.db.monitoringTariffDao.getCurrentMonitoringTariff(vin)
+            = Application.db.monitoringTariffDao.getCurrentMonitoringTariff(vin) as LiveData<List<CurrentTariffMonitoring>>
 
 
     private val _calculatedCost = MutableLiveData<CalculateCostResponse>()
@@ -163,6 +164,7 @@ class GuardMonitoringViewModel @Inject constructor(private val unitRepo: UnitRep
                         _calculateError.postValue(calculatedCost.toMessageString())
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -197,12 +199,13 @@ class GuardMonitoringViewModel @Inject constructor(private val unitRepo: UnitRep
                         _calculateError.postValue(calculatedFinalCost.toMessageString())
                     }
                 }
+                else -> {}
             }
         }
     }
 
     fun initCarList() {
-        carList = DataController.getControllerInstance().cars
+        carList = DataController.controllerInstance.cars
         // No forEach break is used, so if several cars share the VIN the last match sets unitId_;
         // with no match it keeps its previous value.
         carList.forEach { car ->
@@ -218,7 +221,7 @@ class GuardMonitoringViewModel @Inject constructor(private val unitRepo: UnitRep
                 is Result.Success -> {
                     // Reads the stored current tariff for this VIN; only the first stored row is
                     // used.
-                    val tariffDb = Application.db.monitoringTariffDao.getCurrentTariff(vin)
+                    val tariffDb = Application.db.monitoringTariffDao.getCurrentTariff(vin).orEmpty()
                     if (tariffDb.isNotEmpty()) {
                         val currentTariffDb = tariffDb[0]
                         result.data.forEach {
@@ -271,6 +274,7 @@ class GuardMonitoringViewModel @Inject constructor(private val unitRepo: UnitRep
                 is Result.Message -> {
                     _error.postValue(result.toMessageString())
                 }
+                else -> {}
             }
         }
     }
@@ -300,6 +304,7 @@ class GuardMonitoringViewModel @Inject constructor(private val unitRepo: UnitRep
                 is Result.Message -> {
                     _error.postValue(currentTariff.toMessageString())
                 }
+                else -> {}
             }
         }
     }
@@ -352,6 +357,7 @@ class GuardMonitoringViewModel @Inject constructor(private val unitRepo: UnitRep
                 is Result.Message -> {
                     _error.postValue(paymentWidgetResponse.toMessageString())
                 }
+                else -> {}
             }
         }
     }
@@ -368,6 +374,7 @@ class GuardMonitoringViewModel @Inject constructor(private val unitRepo: UnitRep
                 is Result.Message -> {
                     _error.postValue(response.toMessageString())
                 }
+                else -> {}
             }
         }
     }
@@ -421,7 +428,7 @@ class GuardMonitoringViewModel @Inject constructor(private val unitRepo: UnitRep
         getAvailablePopups(vin, unitId)
     }
 
-    fun getPopupsLiveData(vin: String?, unitId: String?): LiveData<PopupState> = combineWith(availablePopups, popupsTariff) { specs, tariff ->
+    fun getPopupsLiveData(vin: String?, unitId: String?): LiveData<PopupState> = availablePopups.combineWith(popupsTariff) { specs, tariff ->
         val popup = specs?.popups?.firstOrNull { it.show}
         // The popup's tariff is loaded first; the state is ready once it arrives
         if (popup != null && tariff == null) {

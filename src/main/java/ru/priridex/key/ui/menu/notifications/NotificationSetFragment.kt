@@ -179,7 +179,7 @@ class NotificationSetFragment :
             // observers hide it.
             if (requireContext().isNetworkAvailable()) {
                 (activity as NotificationActivity).saveSettings(notificationsList)
-                showProgress(this)
+                showProgress()
             } else {
                 AlertDialog.Builder(
                     requireContext(),
@@ -300,8 +300,8 @@ class NotificationSetFragment :
      */
     private fun createMonitoringAnalyticsTickets(): AnalyticsItem {
         val data = AnalyticsItem().also {
-            it.setEvent("ticketCs")
-            it.setParams(true)
+            it.event = "ticketCs"
+            it.params = true
         }
         return data
     }

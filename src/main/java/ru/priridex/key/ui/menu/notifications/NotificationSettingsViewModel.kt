@@ -31,7 +31,7 @@ class NotificationSettingsViewModel @Inject constructor(
      * Read once when the view model is built, so later changes in the repository are not seen
      * until a new instance is created.
      */
-    private val isNotificationsMessageField = unitRepo.getClientMessage()
+    private val isNotificationsMessageField = unitRepo.clientMessage
     fun isNotificationsMessage() = isNotificationsMessageField
 
     fun getNotificationsSettings() {

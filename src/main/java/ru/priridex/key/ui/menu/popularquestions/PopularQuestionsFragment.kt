@@ -23,7 +23,7 @@ class PopularQuestionsFragment :
         // A missing repository or settings list yields null, and every optional section then stays
         // in its layout default visibility.
         val uiSettings = appRepository?.getUiFunctions()?.uiSettings
-        val binding = getBinding()
+        val binding = binding
 
         // Optional help sections are shown only when enabled in the UI settings
         if (uiSettings?.contains("UnlockCar") == true) {

@@ -118,6 +118,7 @@ class ProfileViewModel @Inject constructor(
             when(response){
                 is Result.Success -> passwordSetComplete()
                 is Result.Error -> initError(Error(response.exception.toString()))
+                else -> {}
             }
         }
     }
@@ -204,7 +205,7 @@ class ProfileViewModel @Inject constructor(
      * Reads straight from the database DAO rather than through userRepo; each access of this
      * getter calls selectLive() again.
      */
-    val selectUser: LiveData<User> get() = Application.db.getUserDao().selectLive()
+    val selectUser: LiveData<User> get() = Application.db.userDao.selectLive() as LiveData<User>
 
     private fun insertUserDb(user: User) {
         viewModelScope.launch {

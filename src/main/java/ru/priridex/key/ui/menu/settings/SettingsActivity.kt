@@ -38,7 +38,7 @@ class SettingsActivity : BaseMvpActivity() {
     }
 
     /** Shows a server or logout error with a single OK button. */
-    fun showDialogMessage(message: String?) {
+    override fun showDialogMessage(message: String?) {
         AlertDialog.Builder(this, R.style.AppTheme_Dialog)
             .setMessage(message)
             .setPositiveButton(R.string.ok, null)

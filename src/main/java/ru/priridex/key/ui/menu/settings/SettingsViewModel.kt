@@ -42,7 +42,7 @@ class SettingsViewModel @Inject constructor(
                     // Local data is cleared only after the server confirms unregistration; on
                     // error the user stays logged in and sees the message.
                     userRepo.clearUser()
-                    Application.db.getUserDao().deleteAllUser()
+                    Application.db.userDao.deleteAllUser()
                     appRepository.clear()
                     credentialsKeystore.clear()
                     settingsDataStore.resetValues()

@@ -194,7 +194,7 @@ class SosOrderActivity : BaseMvpActivityNew(), SosOrderView, (Map) -> Unit, Rate
             // dialog and releasing dismisses it. Only the dialog's onConfirm sends the request,
             // and the success dialog is shown right after that call.
             val listener = object : SosHoldOnDialogFragment.HoldSosButtonListener {
-                override fun onConfirm() {
+                override fun isFinish() {
                     presenter?.requestHelp(false)
                     showCoordinatesSentSuccessDialog()
                 }
@@ -227,7 +227,7 @@ class SosOrderActivity : BaseMvpActivityNew(), SosOrderView, (Map) -> Unit, Rate
 
     private fun configureUpdateCoordinatesButton(smartHelpState: SmartHelpState.Ready) {
         val listener = object : SosHoldOnDialogFragment.HoldSosButtonListener {
-            override fun onConfirm() {
+            override fun isFinish() {
                 unitId?.let {
                     carVMNew.sendPositionCommand(it)
                 }
@@ -289,7 +289,7 @@ class SosOrderActivity : BaseMvpActivityNew(), SosOrderView, (Map) -> Unit, Rate
         vin?.let { carVMNew.getSecurityObjectUiSettings(it) }
     }
 
-    override fun updateCarLocation(latLng: GeoPoint?) {
+    override fun updateCarLocation(latLng: GeoPoint) {
         // A location that arrives before the map is ready is dropped, not queued. The map shows it
         // only on the next update.
         if (map == null) return
@@ -323,7 +323,7 @@ class SosOrderActivity : BaseMvpActivityNew(), SosOrderView, (Map) -> Unit, Rate
         val markerOptions = MarkerOptions(
             position = position,
             icon = image,
-            isDraggable = true,
+            draggable = true,
         )
 
         return Marker(markerOptions)
@@ -337,7 +337,7 @@ class SosOrderActivity : BaseMvpActivityNew(), SosOrderView, (Map) -> Unit, Rate
             .show()
     }
 
-    override fun updateAddress(address: String?) {
+    override fun updateAddress(address: String) {
         // A blank address, or the literal text "null", falls back to the fixed "address not
         // determined" message.
         binding.tvAddress.text = address.takeIf {

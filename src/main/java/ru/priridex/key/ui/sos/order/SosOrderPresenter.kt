@@ -45,7 +45,7 @@ abstract class SosOrderPresenter(
             applyAvailableStatuses(unitId)
                 .compose(RxComposers.applySingleSchedulers())
                 .subscribe({
-                    viewState?.updateCarLocation(position)
+                    position?.let { viewState?.updateCarLocation(it) }
 
                     if (position != null) {
                         updateAddress()

@@ -1,7 +1,7 @@
 package ru.priridex.key.ui.menu.dealer.offer;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
-import moxy.viewstate.strategy.StateStrategy;
+import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.priridex.key.ui.base.BaseMvpView;
 
@@ -15,33 +15,33 @@ interface DealerOfferView extends BaseMvpView {
      * AddToEndSingleStrategy keeps one queued copy per command tag. A new setOfferName drops the
      * older one and goes to the end of the queue.
      */
-    @StateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void setOfferName(String name);
 
-    @StateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void setOfferDescription(String description);
 
-    @StateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void setActionButtonDescription(String description);
 
-    @StateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void setActionButtonLink(String link);
 
-    @StateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void setActionButtonPhone(String phone);
 
-    @StateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void setOfferImage(String url);
 
-    @StateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void setOfferDate(String date);
 
-    @StateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void hideOfferDate();
 
-    @StateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void showOfferDate();
 
-    @StateStrategy(AddToEndSingleStrategy.class)
+    @StateStrategyType(AddToEndSingleStrategy.class)
     void openPhoneScreen(String phone);
 }
