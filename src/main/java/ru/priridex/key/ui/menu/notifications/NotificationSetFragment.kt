@@ -179,7 +179,7 @@ class NotificationSetFragment :
             // observers hide it.
             if (requireContext().isNetworkAvailable()) {
                 (activity as NotificationActivity).saveSettings(notificationsList)
-                showProgress(this)
+                showProgress()
             } else {
                 AlertDialog.Builder(
                     requireContext(),
