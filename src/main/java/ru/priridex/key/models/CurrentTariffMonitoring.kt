@@ -32,14 +32,16 @@ data class CurrentTariffMonitoring(
     var toDate: Date? = null,
     @SerializedName("tariff")
     var tariff: TariffMonitoring? = null,
-    /** How many tariff periods are booked or paid. */
+    /** How many combined events the user picked (kept locally). */
+    var countCombinedEventsEnable: Int? = null,
+    /** How many periods are booked (or picked on the pay screen). */
     @SerializedName("count")
     var count: Int? = null,
     @SerializedName("promoCode")
     var promoCode: String? = null,
-    /** The sum to pay after discounts and the promo code. */
     @SerializedName("finalSum")
     var finalSum: Double? = null,
-    /** How many combined events the user picked (kept locally). */
-    var countCombinedEventsEnable: Int? = null,
+    /** The codes of the tariffs the booking covers (the base tariff and its options). */
+    @SerializedName("selectedTariffCodes")
+    var selectedTariffCodes: List<String>? = null,
 )

@@ -1,5 +1,7 @@
 package ru.priridex.key.api.services
 
+import ru.priridex.key.api.CarApi
+
 import kotlin.ReplaceWith
 
 import retrofit2.Response
@@ -121,7 +123,7 @@ interface UnitService {
      */
     @GET("unit/settings")
     suspend fun loadSettings(
-        @Query(value = "settingFilter") settingFilter: List<String>,
+        @Query(value = "settingFilter") settingFilter: List<String>?,
         @Query(value = "vin") vin: String,
         @Query(value = "unitId") unitId: String? = null,
     ): Response<List<SettingResponseItem>>
@@ -176,6 +178,14 @@ interface UnitService {
             encoded = false,
         ) vin: String,
     ): List<TripPoint>
+
+    /** The car's trips between two times, each with its points. */
+    @GET("log/trip/detail")
+    suspend fun getTripDetail(
+        @Query("vin") vin: String,
+        @Query("from") from: String,
+        @Query("to") to: String,
+    ): List<CarApi.TripDetail>
 
     @GET("ui/functions")
     suspend fun getUiFunctions(): Response<UiFunctions>
@@ -352,18 +362,18 @@ interface UnitService {
      */
     @Headers("Content-Type: application/json")
     @PUT("demo/mobileDeviceLogging")
-    suspend fun mobileDeviceLogging(@Body mobileDeviceLogging: MobileDeviceLogging?): Response<CallResponse?>?
+    suspend fun mobileDeviceLogging(@Body mobileDeviceLogging: MobileDeviceLogging?): Response<CallResponse>
 
     @GET("/ui/popup")
     suspend fun getRemotePopup(
         @Query("vin") vin: String,
         @Query("unitId") unitId: String?,
-    ): PopupSubsResponse?
+    ): PopupSubsResponse
 
     @POST("/ui/popup")
     suspend fun remotePopupOpened(
         @Body postPopupRequest: PostPopupRequest?,
-    ): PostPopupResponse?
+    ): PostPopupResponse
 
     @GET("/unit/dvr/stream")
     suspend fun getDvrStream(@Query("unitId") unitId: String?): DemoVideoResponse
