@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.priridex.key.Application
 import ru.priridex.key.api.ServerAddress
 import ru.priridex.key.data.keystore.CredentialsKeystore
-import ru.priridex.key.di.AppModule
+import ru.priridex.key.di.newApi
 import ru.priridex.key.standin.AndroidKeyStoreStandIn
 import ru.priridex.key.standin.ServerStandIn
 
@@ -82,9 +82,7 @@ object AppStart {
 
     /** Signs in through the app's own API client, as the login screen does, so tokens are stored. */
     fun signIn() = kotlinx.coroutines.runBlocking {
-        val module = AppModule()
-        module.provideNewApi(app, module.provideTokenRepository(app.repository))
-            .auth(ServerStandIn.PHONE, ServerStandIn.PASSWORD)
+        newApi(app).auth(ServerStandIn.PHONE, ServerStandIn.PASSWORD)
     }
 
     fun keystore() = CredentialsKeystore(app)
