@@ -236,7 +236,7 @@ class UserRepo @Inject constructor(
         }
     }
 
-    fun loadSelectedUser() : LiveData<User?> = Application.db.userDao.selectLive()
+    fun loadSelectedUser() : LiveData<User> = Application.db.userDao.selectLive()
 
     suspend fun unregisteredDevice(deviceId: String) = withContext(Dispatchers.IO){
         try {

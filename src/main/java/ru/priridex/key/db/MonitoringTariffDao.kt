@@ -15,10 +15,10 @@ interface MonitoringTariffDao {
      * Observable form: Room re-emits the list whenever the CurrentTariffMonitoring table changes.
      */
     @Query("SELECT * FROM CurrentTariffMonitoring Where vin = :vin")
-    fun getCurrentMonitoringTariff(vin: String): LiveData<List<CurrentTariffMonitoring>?>
+    fun getCurrentMonitoringTariff(vin: String): LiveData<List<CurrentTariffMonitoring>>
 
     @Query("SELECT * FROM CurrentTariffMonitoring Where vin = :vin")
-    suspend fun getCurrentTariff(vin: String): List<CurrentTariffMonitoring>?
+    suspend fun getCurrentTariff(vin: String): List<CurrentTariffMonitoring>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addListMonitoringTariffList(monitoringList: List<CurrentTariffMonitoring>)

@@ -20,7 +20,7 @@ interface UserDao {
     suspend fun select(): User?
 
     @Query("SELECT * FROM User limit 1")
-    fun selectLive(): LiveData<User?>
+    fun selectLive(): LiveData<User>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(item: User)

@@ -2,6 +2,7 @@ package ru.priridex.sdk.models;
 
 import android.text.TextUtils;
 
+import java.util.Date;
 import java.util.List;
 
 /**
@@ -33,6 +34,9 @@ public class SecurityObject extends BaseModel implements Comparable<SecurityObje
     public List<String> uiSettings;
 
     public List<UnitObject> units;
+
+    /** When the car was added to the account; the car screen opens the newest one. */
+    public Date createDate;
 
     @Override
     public int compareTo(final SecurityObject securityObject) {

@@ -177,7 +177,7 @@ interface UnitService {
             value = "vin",
             encoded = false,
         ) vin: String,
-    ): List<TripPoint>
+    ): MutableList<TripPoint>
 
     /** The car's trips between two times, each with its points. */
     @GET("log/trip/detail")

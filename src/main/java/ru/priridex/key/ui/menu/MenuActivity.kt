@@ -709,7 +709,7 @@ class MenuActivity : BaseMvpActivity(), MenuView, OnStoryClickListener,
     override fun updateCars(cars: List<CarAVM>?) {
         if (cars != null) {
             binding.fragmentContainerView.visibility = View.GONE
-            DataController.getControllerInstance().setCars(cars)
+            DataController.getControllerInstance().cars = cars
             carAVMList = cars
             carsAdapter?.setCars(cars)
             binding.progressLayout.init(cars.size)
