@@ -53,6 +53,9 @@ class PushEventJobTest {
         ShadowLooper.idleMainLooper()
         (ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry)
             .handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        // The launcher screen is in front: the dispatcher notifies through the resumed activity.
+        org.robolectric.Robolectric.buildActivity(ru.priridex.key.ui.start.StartActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
 
         val deadline = System.currentTimeMillis() + 10_000
         while (server.subscriberCount("/user/queue/event") == 0 && System.currentTimeMillis() < deadline) {
