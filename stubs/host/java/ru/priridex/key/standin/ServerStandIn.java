@@ -61,6 +61,8 @@ public class ServerStandIn {
     private final List<JsonObject> sosTasks = new ArrayList<>();
     private final List<String> devices = new ArrayList<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    /** The car-settings endpoints (autostart, buttons, balance, SOS contacts, owner change). */
+    public final CarSettingsStandIn carSettings = new CarSettingsStandIn(this, UNIT_ID);
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     private final Map<WebSocket, Map<String, String>> subscriptions = new LinkedHashMap<>(); // id -> destination
 
@@ -144,6 +146,11 @@ public class ServerStandIn {
 
     public synchronized List<JsonObject> sosTasks() {
         return new ArrayList<>(sosTasks);
+    }
+
+    /** Replaces the given settings groups (unitParams form), as a save from another app would. */
+    public synchronized void putSettings(String vin, JsonArray unitParams) {
+        settings.put(vin, CarSettingsStandIn.merge(settingsFor(vin), unitParams));
     }
 
     public synchronized String sensor(String key) {
@@ -234,14 +241,21 @@ public class ServerStandIn {
                 return json(200, settingsFor(url.queryParameter("vin")));
             case "POST /unit/settings": {
                 JsonObject r = JsonParser.parseString(body).getAsJsonObject();
-                settings.put(r.has("vin") ? r.get("vin").getAsString() : VIN, r.get("unitParams"));
+                String vin = r.has("vin") ? r.get("vin").getAsString() : VIN;
+                settings.put(vin, CarSettingsStandIn.merge(settingsFor(vin), r.get("unitParams")));
                 return json(200, ok(null, null));
             }
             case "GET /ui/functions":
             case "GET /ui/getUiFunctions":
                 return json(200, JsonParser.parseString("{\"securityObjectUiSettings\":[],\"uiSettings\":[]}"));
-            case "GET /service/tariffs":
-                return json(200, tariffs());
+            case "GET /service/tariffs": {
+                List<String> services = url.queryParameterValues("service");
+                JsonArray list = new JsonArray();
+                for (JsonElement t : tariffs()) {
+                    if (services.isEmpty() || services.contains(t.getAsJsonObject().get("service").getAsString())) list.add(t);
+                }
+                return json(200, list);
+            }
             case "GET /service/tariffs/current":
                 return json(200, currentTariffs(url.queryParameter("vin")));
             case "POST /service/tariffs/book":
@@ -267,6 +281,8 @@ public class ServerStandIn {
                 return json(200, ok(null, null));
             }
             default:
+                MockResponse carSettingsAnswer = carSettings.answer(method, path, url, body);
+                if (carSettingsAnswer != null) return carSettingsAnswer;
                 return json(404, error("not served by the stand-in: " + method + " " + path));
         }
     }
@@ -317,11 +333,12 @@ public class ServerStandIn {
         car.addProperty("brandName", "Chery");
         car.addProperty("modelName", "Tiggo");
         car.addProperty("vin", VIN);
+        car.addProperty("clientName", carSettings.clientName());
         car.addProperty("order", 0);
         car.add("uiSettings", new JsonArray());
         car.add("units", units);
         JsonArray cars = new JsonArray();
-        cars.add(car);
+        if (!carSettings.handedOver()) cars.add(car);
         return cars;
     }
 
@@ -387,12 +404,7 @@ public class ServerStandIn {
     private JsonElement settingsFor(String vin) {
         JsonElement s = settings.get(vin == null ? VIN : vin);
         if (s != null) return s;
-        JsonObject item = new JsonObject();
-        item.addProperty("unitId", UNIT_ID);
-        item.add("settings", new JsonArray());
-        JsonArray list = new JsonArray();
-        list.add(item);
-        return list;
+        return CarSettingsStandIn.unitSettings(UNIT_ID);
     }
 
     // --- tariffs and payments ---
@@ -401,6 +413,7 @@ public class ServerStandIn {
         JsonArray list = new JsonArray();
         list.add(tariff("MONITORING_MONTH", "Monitoring", "MONTH", 300f, "MONITORING"));
         list.add(tariff("MONITORING_YEAR", "Monitoring", "YEAR", 3000f, "MONITORING"));
+        list.add(tariff("SIM_MONTH", "SIM", "MONTH", 150f, "COMMUNICATION"));
         return list;
     }
 
