@@ -42,6 +42,10 @@ fun formatMeters(meters: Int, context: Context): FormattedMeasure =
         )
     }
 
+/** The receiver form that the controls call. */
+@JvmName("formatMetersOf")
+fun Int.formatMeters(context: Context): FormattedMeasure = formatMeters(this, context)
+
 fun metersToUiString(meters: Int, context: Context): String = formatMeters(meters, context).let {
     "${it.value} ${it.unit}"
 }

@@ -35,6 +35,7 @@ import ru.priridex.key.api.models.setting.ParamItem
 import ru.priridex.key.api.models.setting.SettingRequestResponse
 import ru.priridex.key.api.models.setting.SettingResponseItem
 import ru.priridex.key.api.models.setting.SettingsItem
+import ru.priridex.key.api.requests.GetParamsRequest
 import ru.priridex.key.api.responses.DateTask
 import ru.priridex.key.api.responses.OptionsObject
 import ru.priridex.key.common.CommandResult
@@ -373,7 +374,7 @@ class CarVM @Inject constructor(
             val routes = runCatching { routeSearchFuture.await() }
             // A null result, or a first route with no points, ends quietly without calling
             // onRouteFound. first() throws if the result list is empty.
-            val routePoints = routes.getOrNull()?.first()?.routePoints?.ifEmpty { null } ?: return@launch
+            val routePoints = routes.getOrNull()?.first()?.route?.geometry?.entries?.map { it.value }?.ifEmpty { null } ?: return@launch
             onRouteFound(routePoints)
         }
     }
@@ -845,7 +846,7 @@ class CarVM @Inject constructor(
         val unit = SettingResponseItem()
         unit.unitId = id
         unit.settingsList = settingsList
-        request.setUnitParams(arrayListOf(unit))
+        request.unitParams = arrayListOf(unit)
         return request
     }
 

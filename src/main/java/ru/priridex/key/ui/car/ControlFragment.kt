@@ -43,6 +43,7 @@ import ru.priridex.key.databinding.FragmentCarControlBinding
 import ru.priridex.key.helpers.SharedPreferenceHelper
 import ru.priridex.key.models.Command
 import ru.priridex.key.models.Sensor
+import ru.priridex.key.models.Message
 import ru.priridex.key.services.MessageChannel
 import ru.priridex.key.services.ble.BleService
 import ru.priridex.key.services.ble.BleState
@@ -207,7 +208,7 @@ class ControlFragment :
                     )
                 }
             },
-            onHold = { progress ->
+            onProgress = { progress ->
                 (activity as? CarActivity)?.onHoldControlBtn(
                     progress,
                     binding.holdOn
@@ -920,7 +921,7 @@ class ControlFragment :
                     "subscribeDvr",
                     vm.mGetMonitoringOptions.value?.subscription ?: false
                 )
-                dvrOpts.putString("unitIdKey", km.dVRUnitId)
+                dvrOpts.putString("unitIdKey", km.dvrUnitId)
                 dvrOpts.putString("vinIdKey", km.vin)
                 // The receiving screen reads the car name under this exact key, so the key must
                 // match there.
@@ -931,7 +932,7 @@ class ControlFragment :
             }
 
             // The demo icon is used when there is no DVR unit id.
-            km.dVRUnitId?.let {
+            km.dvrUnitId?.let {
                 dvrItem.setIcon(R.drawable.ic_dvr_bar)
             } ?: run {
                 dvrItem.setIcon(R.drawable.ic_dvr_demo_bar)

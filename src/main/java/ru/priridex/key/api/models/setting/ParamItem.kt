@@ -23,7 +23,7 @@ class ParamItem {
 	@SerializedName("supportedValues")
 	var supportedValues: List<String>? = null
 
-	/** Bounds of a numeric parameter (the autostart voltage, the sensor levels), when given. */
+	/** The range of a numeric parameter (sensor levels, voltage). */
 	@SerializedName("min")
 	var min: Int? = null
 
