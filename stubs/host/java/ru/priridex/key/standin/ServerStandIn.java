@@ -74,6 +74,7 @@ public class ServerStandIn {
     private final JsonObject verification = new JsonObject();
     private final List<JsonObject> verificationPhotos = new ArrayList<>();
     private String carName = null;
+    private JsonArray uiSettings = new JsonArray(); // the unit's features the app shows
     private String newOwner = null; // once set, the car is no longer the user's
     private final Map<String, JsonElement> settings = new LinkedHashMap<>();
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>(); // requestId -> booking
@@ -208,6 +209,12 @@ public class ServerStandIn {
 
     public synchronized List<JsonObject> analytics() {
         return new ArrayList<>(analytics);
+    }
+
+    /** The features the car's unit has (the app shows a screen or row per feature). */
+    public synchronized void setUiSettings(String... features) {
+        uiSettings = new JsonArray();
+        for (String f : features) uiSettings.add(f);
     }
 
     /** Replaces the given settings groups (unitParams form), as a save from another app would. */
@@ -800,7 +807,7 @@ public class ServerStandIn {
         car.addProperty("vin", VIN);
         car.addProperty("order", 0);
         if (carName != null) car.addProperty("clientName", carName);
-        car.add("uiSettings", new JsonArray());
+        car.add("uiSettings", uiSettings.deepCopy());
         car.add("units", units);
         JsonArray cars = new JsonArray();
         if (newOwner == null) cars.add(car); // handed over: no longer the user's car

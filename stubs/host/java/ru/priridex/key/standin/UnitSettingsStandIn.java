@@ -1,7 +1,7 @@
 /*
  * Stand-in for the unit settings the app's backend keeps per car (unit/settings): the groups a
- * unit of this kind offers (alarm signalling, windows, heater, locks, valet, driver authorisation,
- * tag power, autostart run time and conditions) with their current values. Served by
+ * unit of this kind offers (alarm signalling, windows, heater, locks, sensors, valet, driver
+ * authorisation, tag power, autostart run time and conditions) with their current values. Served by
  * ServerStandIn; a save replaces the groups it sends and keeps the others.
  */
 package ru.priridex.key.standin;
@@ -29,6 +29,12 @@ final class UnitSettingsStandIn {
         groups.add(group("AUTHORIZATION", param("TYPE1", "enum", "LABEL", new String[]{"LABEL", "BLE", "LABEL_AND_BLE"}),
                 param("TYPE2", "enum", "NON", new String[]{"NON"})));
         groups.add(group("LABEL_POWER", param("LABEL_POWER", "int", "2", new String[]{"1", "2", "3", "4"})));
+        for (String sensor : new String[]{"SHOCK_SENSOR", "TILT_SENSOR", "ROLL_SENSOR"}) {
+            JsonObject sensitivity = param("SENSITIVITY", "long", "3", null);
+            sensitivity.addProperty("min", 0);
+            sensitivity.addProperty("max", 10);
+            groups.add(group(sensor, sensitivity));
+        }
         JsonObject time = param("REM_START_TIME", "int", "20", null);
         time.addProperty("min", 5);
         time.addProperty("max", 715);
@@ -38,7 +44,7 @@ final class UnitSettingsStandIn {
         volt.addProperty("max", 14);
         groups.add(group("REM_START_CONDITION", param("TEMPERATURE_ENABLED", "boolean", "false", null),
                 param("TEMPERATURE_VALUE", "int", "-10", new String[]{"-20", "-15", "-10", "-5", "0"}),
-                param("VOLTAGE_ENABLED", "boolean", "false", null), volt));
+                param("VOLTAGE_ENABLED", "boolean", "true", null), volt));
         JsonObject unit = new JsonObject();
         unit.addProperty("unitId", unitId);
         unit.add("settings", groups);
@@ -49,7 +55,7 @@ final class UnitSettingsStandIn {
 
     /**
      * A save (unitParams: per unit, the groups sent) replaces the sent groups, matched by code,
-     * and keeps the rest.
+     * and keeps the rest; a flat save (per unit, "params") changes the values it names.
      */
     static JsonArray merge(JsonElement stored, JsonElement sent) {
         JsonArray result = stored == null ? new JsonArray() : stored.getAsJsonArray().deepCopy();
@@ -74,6 +80,19 @@ final class UnitSettingsStandIn {
                         if (groups.get(i).getAsJsonObject().get("code").equals(g.getAsJsonObject().get("code"))) groups.remove(i);
                     }
                     groups.add(g);
+                }
+            }
+            // The older writer sends the parameters flat: each one replaces its namesake.
+            if (!sentUnit.has("settings") && sentUnit.has("params")) {
+                for (JsonElement sp : sentUnit.getAsJsonArray("params")) {
+                    for (JsonElement g : groups) {
+                        for (JsonElement gp : g.getAsJsonObject().getAsJsonArray("params")) {
+                            JsonObject target = gp.getAsJsonObject();
+                            if (target.get("name").equals(sp.getAsJsonObject().get("name"))) {
+                                target.addProperty("value", sp.getAsJsonObject().get("value").getAsString());
+                            }
+                        }
+                    }
                 }
             }
             withFlatParams(unit);

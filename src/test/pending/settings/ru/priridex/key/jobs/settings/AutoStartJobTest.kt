@@ -1,13 +1,15 @@
 package ru.priridex.key.jobs.settings
 
 import android.app.Activity
-import android.content.Intent
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.TimePicker
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.priridex.key.R
 import ru.priridex.key.ui.menu.car.settings.autostart.AutoStartActivity
 import ru.priridex.key.ui.menu.car.settings.autostart.addedit.AddEditAutoStartActivity
+import ru.priridex.key.ui.menu.car.settings.unit.AutoStartDurationFragment
 
 /**
  * Jobs: list, add, edit, switch off and delete autostart schedules; the run time and the
@@ -24,68 +27,91 @@ import ru.priridex.key.ui.menu.car.settings.autostart.addedit.AddEditAutoStartAc
 @RunWith(AndroidJUnit4::class)
 class AutoStartJobTest : SettingsJobBase() {
 
-    private fun openAutoStart(): AutoStartActivity {
-        val intent = Intent(app, AutoStartActivity::class.java)
-            .putExtra("KEY_CAR_VIN", VIN).putExtra("KEY_CAR_UNIT_ID", UNIT_ID)
-        return Robolectric.buildActivity(AutoStartActivity::class.java, intent).setup().get()
-            .also { idle() }
+    /** Opens the autostart screen as the car settings do, on the given tab. */
+    private fun openAutoStart(tab: Int = 0): AutoStartActivity {
+        AutoStartActivity.start(app, VIN, UNIT_ID)
+        val activity = Robolectric.buildActivity(AutoStartActivity::class.java, shadowOf(app).nextStartedActivity)
+            .setup().get()
+        idle()
+        if (tab > 0) {
+            activity.findViewById<TabLayout>(R.id.tabs).getTabAt(tab)!!.select()
+            idle()
+        }
+        return activity
     }
 
-    @Test
-    fun scheduleIsAddedSwitchedOffAndDeleted() {
-        val activity = openAutoStart()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+    private fun settingsSaves() = server.requests().filter { it.method == "POST" && it.path!!.contains("unit/settings") }
 
-        // Add: the FAB opens the editor, whose result comes back to the schedule list.
-        activity.findViewById<android.view.View>(R.id.fab).performClick()
+    /** The editor opened for a result, filled by [edit], saved, and its result handed back. */
+    private fun editAndReturn(activity: AutoStartActivity, edit: (AddEditAutoStartActivity) -> Unit) {
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(AddEditAutoStartActivity::class.java.name, started.intent.component!!.className)
         val editor = Robolectric.buildActivity(AddEditAutoStartActivity::class.java, started.intent).setup().get()
-        editor.findViewById<TimePicker>(R.id.time_picker).apply { hour = 7; minute = 30 }
-        editor.findViewById<CheckBox>(R.id.cb_monday).isChecked = true
+        edit(editor)
         editor.findViewById<Button>(R.id.btn_save).performClick()
-        val result = shadowOf(editor)
-        assertEquals(Activity.RESULT_OK, result.resultCode)
-        shadowOf(activity).receiveResult(started.intent, result.resultCode, result.resultIntent)
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(editor).resultIntent)
         idle()
-        assertEquals(1, requestsTo("unit/autostart/add").size)
-        assertTrue(list.adapter!!.itemCount >= 1)
+    }
+
+    @Test
+    fun scheduleIsAddedEditedSwitchedOffAndDeleted() {
+        val activity = openAutoStart()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+
+        // Add: the FAB opens the editor.
+        activity.findViewById<android.view.View>(R.id.fab).performClick()
+        editAndReturn(activity) {
+            it.findViewById<TimePicker>(R.id.time_picker).apply { hour = 7; minute = 30 }
+            it.findViewById<CheckBox>(R.id.cb_monday).isChecked = true
+        }
+        assertEquals(1, server.autostarts().size)
+        assertEquals(1, list.adapter!!.itemCount)
+
+        // Edit: a tap on the row opens the editor with that schedule.
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        editAndReturn(activity) { it.findViewById<CheckBox>(R.id.cb_friday).isChecked = true }
+        assertEquals(1, requestsTo("unit/autostart/update").size)
+        assertTrue(server.autostarts()[0].get("daysOfWeek").toString().contains("FRIDAY"))
 
         // Switch off.
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.switch_active).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<SwitchCompat>(R.id.switch_active).performClick()
         idle()
-        assertEquals(1, requestsTo("unit/autostart/changeActivity").size)
+        assertFalse(server.autostarts()[0].get("active").asBoolean)
 
-        // Delete, then let the undo snackbar time out.
+        // Delete, then let the undo snackbar run out.
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btn_delete).performClick()
         idle()
         Thread.sleep(3000)
         idle()
-        assertEquals(1, server.requests().count { it.path!!.contains("unit/autostart") && it.method == "DELETE" })
-    }
-
-    @Test
-    fun editedScheduleIsUpdated() {
-        val activity = openAutoStart()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val started = shadowOf(activity).nextStartedActivityForResult
-        val editor = Robolectric.buildActivity(AddEditAutoStartActivity::class.java, started.intent).setup().get()
-        editor.findViewById<CheckBox>(R.id.cb_friday).isChecked = true
-        editor.findViewById<Button>(R.id.btn_save).performClick()
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(editor).resultIntent)
-        idle()
-        assertEquals(1, requestsTo("unit/autostart/update").size)
+        assertTrue(server.autostarts().isEmpty())
     }
 
     @Test
     fun runTimeIsSavedAsUnitSetting() {
-        openAutoStart()
-        val before = server.requests().count { it.method == "POST" && it.path!!.contains("unit/settings") }
-        // The duration tab saves REM_START_TIME through the unit settings.
-        val activity = openAutoStart()
-        activity.findViewById<Button>(R.id.save_btn)?.performClick()
+        val activity = openAutoStart(tab = 1)
+        val before = settingsSaves().size
+        // The wheels report a new duration (40 minutes) as they do when turned.
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<AutoStartDurationFragment>().single()
+        fragment.vm.onAutoStartDurationChanged(40)
         idle()
-        assertTrue(server.requests().count { it.method == "POST" && it.path!!.contains("unit/settings") } >= before)
+        activity.findViewById<Button>(R.id.save_btn).performClick()
+        idle()
+        val saves = settingsSaves()
+        assertEquals(before + 1, saves.size)
+        val body = saves.last().body.clone().readUtf8()
+        assertTrue(body, body.contains("REM_START_TIME") && body.contains("40"))
+    }
+
+    @Test
+    fun voltageStartIsSwitchedOffAndSaved() {
+        val activity = openAutoStart(tab = 2)
+        val before = settingsSaves().size
+        activity.findViewById<SwitchCompat>(R.id.switchVolt).performClick() // on from the server: now off
+        activity.findViewById<Button>(R.id.btn_save).performClick()
+        idle()
+        val saves = settingsSaves()
+        assertEquals(before + 1, saves.size)
+        assertTrue(saves.last().body.clone().readUtf8().contains("REM_START_CONDITION"))
     }
 }

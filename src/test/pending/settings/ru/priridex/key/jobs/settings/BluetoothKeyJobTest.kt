@@ -24,9 +24,9 @@ class BluetoothKeyJobTest : SettingsJobBase() {
 
     @Suppress("UNCHECKED_CAST")
     private fun rssi(value: Int) {
-        val field = BleService.Companion::class.java.declaredFields.first { it.name == "mRssi" }
-            .apply { isAccessible = true }
-        (field.get(BleService.Companion) as MutableLiveData<Int>).value = value
+        // The companion's private val lives as a static field of BleService.
+        val field = BleService::class.java.getDeclaredField("mRssi").apply { isAccessible = true }
+        (field.get(null) as MutableLiveData<Int>).value = value
         idle()
     }
 
@@ -54,6 +54,6 @@ class BluetoothKeyJobTest : SettingsJobBase() {
         assertEquals(-70, prefs.getConnectLevelRssi())
         assertEquals(-95, prefs.getDisconnectLevelRssi())
         assertTrue(prefs.getBtLevelSetComplite())
-        assertTrue(requestsTo("analyticsAll").isNotEmpty())
+        assertTrue(server.analytics().isNotEmpty())
     }
 }

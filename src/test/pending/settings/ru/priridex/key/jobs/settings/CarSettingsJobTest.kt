@@ -44,6 +44,7 @@ class CarSettingsJobTest : SettingsJobBase() {
         idle()
 
         assertEquals(1, requestsTo("unit/changeSecurityObjectName").size)
+        assertEquals("Family car", server.carName())
         assertEquals("Family car", app.repository.securityObjects.first { it.vin == VIN }.clientName)
     }
 }

@@ -4,10 +4,13 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import ru.priridex.key.di.AppModule
+import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.ui.menu.changeowner.ChangeOwnerActivity
 
 /** Job: hand the car to a new owner: the new owner's phone, then the code sent by SMS. */
@@ -35,9 +38,13 @@ class ChangeOwnerJobTest : SettingsJobBase() {
         idle()
         assertEquals(1, requestsTo("unit/sendCodeForChangeSecurityObjectOwner").size)
 
-        (activity.firstOf(EditText::class.java) as EditText).setText("1234")
+        (activity.firstOf(EditText::class.java) as EditText).setText(ServerStandIn.CODE) // the code sent to the owner
         activity.firstOf(Button::class.java).performClick()
         idle()
         assertEquals(1, requestsTo("unit/changeSecurityObjectOwner").size)
+        // The car is no longer the user's.
+        assertTrue(AppModule().let { m ->
+            m.provideProdApi(m.provideTokenRepository(app.repository), m.provideLocalBroadcastManager(app))
+        }.securityObjects.blockingGet().none { it.vin == VIN })
     }
 }

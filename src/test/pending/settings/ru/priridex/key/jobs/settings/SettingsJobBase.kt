@@ -24,6 +24,13 @@ abstract class SettingsJobBase {
         @BeforeClass @JvmStatic
         fun startServer() {
             System.setProperty(ServerAddress.PROPERTY, server.start())
+            // The unit has the features these screens are for.
+            server.setUiSettings(
+                "AutostartSettings", "AutostartSchedule", "AutostartDuration", "AutostartComfort",
+                "AutostartComfortTemperature", "AutostartComfortVoltage", "Balance", "BluetoothControl",
+                "BLEAuthoriz", "DriverAuthorization", "Tagdistance", "ChangeServiceTag", "ChangeOwner",
+                "Sensors", "DoorLock", "DisplayControl", "HeaterGroup", "GlassActivation", "GuarantyMode"
+            )
         }
 
         @AfterClass @JvmStatic

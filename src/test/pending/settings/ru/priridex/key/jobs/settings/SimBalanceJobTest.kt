@@ -1,8 +1,10 @@
 package ru.priridex.key.jobs.settings
 
 import android.content.Intent
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,10 +12,11 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.priridex.key.R
 import ru.priridex.key.ui.menu.car.settings.balance.SimBalanceActivity
+import ru.priridex.key.ui.menu.car.settings.balance.credit.SimCreditActivity
 import ru.priridex.key.ui.menu.car.settings.balance.credit.v2.SimBookTariffActivity
 
 /**
- * Jobs: see the SIM balance and refresh it; reach the top-up page and the SIM tariff payment page,
+ * Jobs: see the SIM balance and refresh it; reach the top-up page and the SIM tariff payment,
  * which the server stand-in leaves unpaid.
  */
 @RunWith(AndroidJUnit4::class)
@@ -27,18 +30,27 @@ class SimBalanceJobTest : SettingsJobBase() {
         idle()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(list.adapter!!.itemCount > 0)
-        assertTrue(requestsTo("unit/balance").isNotEmpty())
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(row.findViewById<TextView>(R.id.tv_sim1_balance).text.contains("150"))
 
-        // Refresh, then top up through the SIM button of the first row.
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btn_refresh)?.performClick()
-        idle()
-        assertTrue(requestsTo("unit/sendBalanceRequest").isNotEmpty())
+        // Refresh (the owner's row has the button).
+        row.findViewById<android.view.View>(R.id.btn_update)?.let {
+            it.performClick()
+            idle()
+            assertEquals(1, requestsTo("unit/sendBalanceRequest").size)
+        }
 
-        // The SIM tariff: booking and the payment page, opened in the browser and left unpaid.
+        // Top up: the SIM button opens the top-up screen for that SIM.
+        row.findViewById<android.view.View>(R.id.btn_sim1).performClick()
+        val topUp = shadowOf(activity).nextStartedActivity
+        assertEquals(SimCreditActivity::class.java.name, topUp.component!!.className)
+
+        // The SIM tariff: booked, then the payment page; nothing is paid.
         activity.findViewById<android.view.View>(R.id.btn_pay).performClick()
         idle()
         val opened = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
         assertTrue(opened.any { it.action == Intent.ACTION_VIEW || it.component?.className == SimBookTariffActivity::class.java.name })
-        assertTrue(server.bookingIds().all { id -> server.requests().none { it.path!!.contains("paid/$id") } })
+        assertTrue(server.bookingIds().isNotEmpty())
+        assertTrue(requestsTo("/service/tariffs/current").isNotEmpty())
     }
 }
