@@ -74,6 +74,7 @@ public class ServerStandIn {
     private final JsonObject verification = new JsonObject();
     private final List<JsonObject> verificationPhotos = new ArrayList<>();
     private String carName = null;
+    private JsonArray uiSettings = new JsonArray(); // the unit's features the app shows
     private String newOwner = null; // once set, the car is no longer the user's
     private final Map<String, JsonElement> settings = new LinkedHashMap<>();
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>(); // requestId -> booking
@@ -112,7 +113,7 @@ public class ServerStandIn {
         balance.addProperty("client", true);
         balance.addProperty("balance", "150.00");
         balance.addProperty("phone", "79990000001");
-        balance.addProperty("lastUpdated", now());
+        balance.addProperty("lastUpdated", now() + ".000"); // the balance's stamp carries milliseconds
         balance.addProperty("communicationService", false);
         verification.addProperty("status", "NON");
         server.setDispatcher(new Dispatcher() {
@@ -210,6 +211,17 @@ public class ServerStandIn {
         return new ArrayList<>(analytics);
     }
 
+    /** The features the car's unit has (the app shows a screen or row per feature). */
+    public synchronized void setUiSettings(String... features) {
+        uiSettings = new JsonArray();
+        for (String f : features) uiSettings.add(f);
+    }
+
+    /** Replaces the given settings groups (unitParams form), as a save from another app would. */
+    public synchronized void putSettings(String vin, JsonArray unitParams) {
+        settings.put(vin, UnitSettingsStandIn.merge(settingsFor(vin), unitParams));
+    }
+
     public synchronized String carName() {
         return carName;
     }
@@ -255,6 +267,7 @@ public class ServerStandIn {
             case "POST /confirmation/code/phone": {
                 sendCode(url.queryParameter("phone"));
                 JsonObject r = ok(null, null);
+                r.addProperty("code", "CODE_SENT");
                 r.addProperty("liveTimeSeconds", 300);
                 r.addProperty("waitTimeSeconds", 60);
                 return json(200, r);
@@ -339,14 +352,21 @@ public class ServerStandIn {
                 return json(200, settingsFor(url.queryParameter("vin")));
             case "POST /unit/settings": {
                 JsonObject r = JsonParser.parseString(body).getAsJsonObject();
-                settings.put(r.has("vin") ? r.get("vin").getAsString() : VIN, r.get("unitParams"));
+                String vin = r.has("vin") ? r.get("vin").getAsString() : VIN;
+                settings.put(vin, UnitSettingsStandIn.merge(settingsFor(vin), r.get("unitParams")));
                 return json(200, ok(null, null));
             }
             case "GET /ui/functions":
             case "GET /ui/getUiFunctions":
                 return json(200, JsonParser.parseString("{\"securityObjectUiSettings\":[],\"uiSettings\":[]}"));
-            case "GET /service/tariffs":
-                return json(200, tariffs());
+            case "GET /service/tariffs": {
+                List<String> services = url.queryParameterValues("service");
+                JsonArray list = new JsonArray();
+                for (JsonElement t : tariffs()) {
+                    if (services.isEmpty() || services.contains(t.getAsJsonObject().get("service").getAsString())) list.add(t);
+                }
+                return json(200, list);
+            }
             case "GET /service/tariffs/current":
                 return json(200, currentTariffs(url.queryParameter("vin")));
             case "POST /service/tariffs/book":
@@ -444,7 +464,7 @@ public class ServerStandIn {
                 return json(200, units);
             }
             case "POST /unit/sendBalanceRequest":
-                balance.addProperty("lastUpdated", now());
+                balance.addProperty("lastUpdated", now() + ".000"); // the balance's stamp carries milliseconds
                 return json(200, ok(null, null));
             case "GET /external/link/getSIMBalanceRefill":
                 // the payment page of the SIM operator; nothing is ever paid through it
@@ -787,7 +807,7 @@ public class ServerStandIn {
         car.addProperty("vin", VIN);
         car.addProperty("order", 0);
         if (carName != null) car.addProperty("clientName", carName);
-        car.add("uiSettings", new JsonArray());
+        car.add("uiSettings", uiSettings.deepCopy());
         car.add("units", units);
         JsonArray cars = new JsonArray();
         if (newOwner == null) cars.add(car); // handed over: no longer the user's car
@@ -856,12 +876,7 @@ public class ServerStandIn {
     private JsonElement settingsFor(String vin) {
         JsonElement s = settings.get(vin == null ? VIN : vin);
         if (s != null) return s;
-        JsonObject item = new JsonObject();
-        item.addProperty("unitId", UNIT_ID);
-        item.add("settings", new JsonArray());
-        JsonArray list = new JsonArray();
-        list.add(item);
-        return list;
+        return UnitSettingsStandIn.unitSettings(UNIT_ID);
     }
 
     // --- tariffs and payments ---
@@ -870,6 +885,7 @@ public class ServerStandIn {
         JsonArray list = new JsonArray();
         list.add(tariff("MONITORING_MONTH", "Monitoring", "MONTH", 300f, "MONITORING"));
         list.add(tariff("MONITORING_YEAR", "Monitoring", "YEAR", 3000f, "MONITORING"));
+        list.add(tariff("SIM_MONTH", "SIM", "MONTH", 150f, "COMMUNICATION"));
         return list;
     }
 
