@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -20,14 +21,16 @@ public class StoryPresenterTest {
     @Before
     public void setUp() {
         presenter = new StoryPresenter(null);
-        presenter.attachView(new StoryView() {
-            @Override public void startStory() { calls.add("start"); }
-            @Override public void togglePlayStory() { calls.add("toggle"); }
-            @Override public void previousStory() { calls.add("previous"); }
-            @Override public void nextStory() { calls.add("next"); }
-            @Override public void restartStory() { calls.add("restart"); }
-            @Override public void close() { calls.add("close"); }
-        });
+        // The view records the name of each command it gets.
+        presenter.attachView((StoryView) Proxy.newProxyInstance(StoryView.class.getClassLoader(),
+                new Class<?>[]{StoryView.class}, (proxy, method, args) -> {
+                    switch (method.getName()) {
+                        case "hashCode": return System.identityHashCode(proxy);
+                        case "equals": return proxy == args[0];
+                        case "toString": return "StoryView";
+                        default: calls.add(method.getName()); return null;
+                    }
+                }));
         calls.clear();
     }
 
@@ -37,7 +40,7 @@ public class StoryPresenterTest {
         presenter.onStoryClick(101, 300);
         presenter.onStoryClick(300, 300);
         presenter.onStoryClick(301, 300);
-        assertEquals(Arrays.asList("previous", "toggle", "next"), calls);
+        assertEquals(Arrays.asList("previousStory", "togglePlayStory", "nextStory"), calls);
     }
 
     @Test
@@ -47,6 +50,6 @@ public class StoryPresenterTest {
         assertEquals(Arrays.asList("close"), calls);
         presenter.init(Arrays.asList(new StoryAVM[2]), 1);
         presenter.prevStory();
-        assertEquals(Arrays.asList("close", "restart"), calls);
+        assertEquals(Arrays.asList("close", "restartStory"), calls);
     }
 }
