@@ -5,6 +5,7 @@
  * app's own requests change. Tests and the start command run it and point the app at it with the
  * system property key.server.url (see ru.priridex.key.api.ServerAddress).
  * Payments always stay unpaid; only a test's own call to markPaid() can pay a booking.
+ * Codes sent for a new e-mail or phone are always CODE.
  */
 package ru.priridex.key.standin;
 
@@ -63,6 +64,15 @@ public class ServerStandIn {
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     private final Map<WebSocket, Map<String, String>> subscriptions = new LinkedHashMap<>(); // id -> destination
+    // account screens: contact changes wait for CODE, photo, notification switches, support questions
+    public static final String CODE = "1234";
+    private final Map<String, String> pendingContacts = new LinkedHashMap<>(); // "email"/"phone" -> new value
+    private byte[] photo;
+    private final Map<String, Boolean> notifications = new LinkedHashMap<>();
+    private final List<JsonObject> questions = new ArrayList<>();
+    private final List<JsonObject> verificationPhotos = new ArrayList<>();
+    private JsonObject verificationRequest;
+    private JsonElement carsOrder;
 
     public ServerStandIn() {
         passwords.put(PHONE, PASSWORD);
@@ -83,6 +93,7 @@ public class ServerStandIn {
         sensors.addProperty("MODE", "GUARD");
         sensors.addProperty("ENGINE_STATE", "STOPPED");
         sensors.addProperty("IGNITION", "OFF");
+        for (String code : new String[]{"ALARM", "GUARD_CHANGED", "LOW_BATTERY"}) notifications.put(code, true);
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -180,9 +191,11 @@ public class ServerStandIn {
         String method = request.getMethod();
         if (path.endsWith("/tw-web-socket-gate/push")) return pushSocket(url);
         if (path.endsWith("/oauth/token")) return token(form(request.getBody().readUtf8()));
+        if (path.startsWith("/doc/")) return pdf(path.substring(5));
         String phone = accessTokens.get(bearer(request));
         if (phone == null) return json(401, error("unauthorized"));
-        String body = request.getBody().readUtf8();
+        byte[] raw = request.getBody().readByteArray();
+        String body = new String(raw, StandardCharsets.UTF_8);
         switch (method + " " + path.replaceAll("/+$", "")) {
             case "GET /account/getAccountInfo":
                 return json(200, account);
@@ -265,6 +278,115 @@ public class ServerStandIn {
                 task.addProperty("path", path);
                 sosTasks.add(task);
                 return json(200, ok(null, null));
+            }
+            case "POST /account/updateEmail":
+                return contactChange(phone, JsonParser.parseString(body).getAsJsonObject(), "email", "E-mail изменён");
+            case "POST /account/updatePhone":
+                return contactChange(phone, JsonParser.parseString(body).getAsJsonObject(), "phone", "Телефон изменён");
+            case "POST /account/changePassword": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                if (!r.has("oldPassword") || !r.get("oldPassword").getAsString().equals(passwords.get(phone))) {
+                    return json(400, error("Неверный пароль"));
+                }
+                passwords.put(phone, r.get("newPassword").getAsString());
+                return json(200, ok(null, null));
+            }
+            case "POST /account/uploadPhoto":
+                photo = firstPart(raw);
+                return json(200, ok(null, null));
+            case "GET /account/getPhoto":
+                if (photo == null) return json(404, error("no photo"));
+                return new MockResponse().setHeader("Content-Type", "application/octet-stream")
+                        .setBody(new okio.Buffer().write(photo));
+            case "DELETE /account/deletePhoto":
+                photo = null;
+                return json(200, ok(null, null));
+            case "GET /account/event/notification/settings": {
+                JsonArray list = new JsonArray();
+                for (Map.Entry<String, Boolean> n : notifications.entrySet()) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("code", n.getKey());
+                    o.addProperty("description", n.getKey());
+                    o.addProperty("enabled", n.getValue());
+                    o.addProperty("critical", "ALARM".equals(n.getKey()));
+                    list.add(o);
+                }
+                return json(200, list);
+            }
+            case "PUT /account/event/notification/settings":
+                for (JsonElement e : JsonParser.parseString(body).getAsJsonArray()) {
+                    JsonObject o = e.getAsJsonObject();
+                    if (notifications.containsKey(o.get("code").getAsString())) {
+                        notifications.put(o.get("code").getAsString(), o.get("enabled").getAsBoolean());
+                    }
+                }
+                return json(200, ok(null, null));
+            case "PUT /unit/securityObject/order":
+                carsOrder = JsonParser.parseString(body);
+                return json(200, ok(null, null));
+            case "POST /service/tariffs/calculateCost":
+                return cost(JsonParser.parseString(body).getAsJsonObject());
+            case "GET /unit/monitoring/pay_keeper/widget":
+                // the payment form only: nothing is ever paid through the stand-in
+                return new MockResponse().setHeader("Content-Type", "text/html; charset=UTF-8")
+                        .setBody("<html><body><form><p>" + url.queryParameter("amount")
+                                + " ₽</p><button disabled>Оплатить</button></form></body></html>");
+            case "GET /service/subscriptions": {
+                JsonArray items = new JsonArray();
+                for (JsonObject b : bookings.values()) {
+                    if (url.queryParameter("vin") != null && !url.queryParameter("vin").equals(b.get("vin").getAsString())) continue;
+                    JsonObject i = new JsonObject();
+                    i.add("id", b.get("id"));
+                    i.add("tariffCode", b.getAsJsonObject("tariff").get("code"));
+                    i.add("vin", b.get("vin"));
+                    items.add(i);
+                }
+                JsonObject r = new JsonObject();
+                r.add("items", items);
+                return json(200, r);
+            }
+            case "DELETE /service/subscriptions": {
+                String id = url.queryParameter("subscriptionId");
+                boolean removed = bookings.values().removeIf(b -> b.get("id").getAsString().equals(id)
+                        || (id == null && b.get("vin").getAsString().equals(url.queryParameter("vin"))));
+                return removed ? json(200, ok(null, null)) : json(404, error("no subscription " + id));
+            }
+            case "GET /external/link/free":
+                return json(200, ok("url", gson.toJsonTree(url() + "/doc/" + url.queryParameter("linkType") + ".pdf")));
+            case "PUT /demo/help/sendQuestion":
+                questions.add(JsonParser.parseString(body).getAsJsonObject());
+                return new MockResponse().setResponseCode(200);
+            case "GET /demo/support/phone":
+                return json(200, ok("phone", gson.toJsonTree("78000000000")));
+            case "GET /scoring/getUnitStatistic":
+            case "GET /scoring/getUnitStatisticForPeriod":
+                return json(200, statistic(url.queryParameter("unitId")));
+            case "GET /verification/getVerificationInfo": {
+                JsonObject r = verificationRequest != null ? verificationRequest.deepCopy() : ok("vin", gson.toJsonTree(VIN));
+                r.addProperty("succeed", true);
+                return json(200, r);
+            }
+            case "GET /verification/getPhotos":
+                return json(200, gson.toJsonTree(verificationPhotos));
+            case "POST /verification/uploadPhoto": {
+                JsonObject p = new JsonObject();
+                p.addProperty("guid", UUID.randomUUID().toString());
+                p.addProperty("photoType", textPart(body, "photoType"));
+                verificationPhotos.add(p);
+                return json(200, ok(null, null));
+            }
+            case "PUT /verification/createVerificationRequest":
+                verificationRequest = JsonParser.parseString(body).getAsJsonObject();
+                return json(200, ok(null, null));
+            case "GET /verification/getSecurityObjectVerificationStatus":
+                return json(200, ok("message", gson.toJsonTree(verificationRequest == null ? "NOT_VERIFIED" : "IN_PROGRESS")));
+            case "GET /unit/dvr/stream":
+            case "GET /demo/dvr/external/stream":
+            case "GET /demo/dvr/internal/stream": {
+                JsonObject r = new JsonObject();
+                r.addProperty("url", "rtmp://" + server.getHostName() + ":" + server.getPort() + "/dvr/"
+                        + (url.queryParameter("unitId") != null ? url.queryParameter("unitId") : "demo"));
+                return json(200, r);
             }
             default:
                 return json(404, error("not served by the stand-in: " + method + " " + path));
@@ -443,6 +565,93 @@ public class ServerStandIn {
             if (vin == null || vin.equals(b.get("vin").getAsString())) list.add(b.deepCopy());
         }
         return list;
+    }
+
+    // --- account ---
+
+    /** Without a code, a code is "sent" and the new value waits; with CODE the value is set. */
+    private MockResponse contactChange(String phone, JsonObject r, String field, String changed) {
+        String value = r.has(field) && !r.get(field).isJsonNull() ? r.get(field).getAsString() : null;
+        String code = r.has("code") && !r.get("code").isJsonNull() ? r.get("code").getAsString() : null;
+        if (value == null) return json(400, error("no " + field));
+        if (code == null || code.isEmpty()) {
+            pendingContacts.put(field, value);
+            return json(200, ok("message", gson.toJsonTree("Код отправлен")));
+        }
+        if (!CODE.equals(code) || !value.equals(pendingContacts.get(field))) return json(400, error("Неверный код"));
+        pendingContacts.remove(field);
+        account.addProperty(field, value);
+        if (field.equals("phone")) passwords.put(value, passwords.remove(phone));
+        return json(200, ok("message", gson.toJsonTree(changed)));
+    }
+
+    /** The content of a multipart body's first part (the bytes between its headers and the next boundary). */
+    private static byte[] firstPart(byte[] raw) {
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        String boundary = text.substring(0, text.indexOf("\r\n"));
+        int start = text.indexOf("\r\n\r\n") + 4;
+        int end = text.indexOf("\r\n" + boundary, start);
+        return java.util.Arrays.copyOfRange(raw, start, end);
+    }
+
+    /** The value of a named text part of a multipart body, or null. */
+    private static String textPart(String body, String name) {
+        int at = body.indexOf("name=\"" + name + "\"");
+        if (at < 0) return null;
+        int start = body.indexOf("\r\n\r\n", at) + 4;
+        return body.substring(start, body.indexOf("\r\n", start));
+    }
+
+    private MockResponse cost(JsonObject r) {
+        String code = r.has("tariffCode") ? r.get("tariffCode").getAsString() : null;
+        for (JsonElement t : tariffs()) {
+            JsonObject tariff = t.getAsJsonObject();
+            if (!tariff.get("code").getAsString().equals(code)) continue;
+            int count = r.has("count") && !r.get("count").isJsonNull() ? r.get("count").getAsInt() : 1;
+            double amount = tariff.get("price").getAsDouble() * count;
+            JsonObject answer = new JsonObject();
+            answer.addProperty("amount", amount);
+            answer.addProperty("amountWithDiscount", amount);
+            answer.addProperty("finalPrice", amount);
+            answer.add("minTariffCount", tariff.get("min"));
+            return json(200, answer);
+        }
+        return json(400, error("unknown tariff " + code));
+    }
+
+    private JsonObject statistic(String unitId) {
+        JsonObject r = ok("unitId", gson.toJsonTree(unitId));
+        r.addProperty("distanceKm", 120);
+        r.addProperty("score", 87.5);
+        r.addProperty("durationMin", 180);
+        r.addProperty("averageSpeedKmH", 40.0);
+        r.addProperty("maxSpeedKmH", 90.0);
+        r.addProperty("numberOfTrips", 6);
+        r.addProperty("firstTripDate", now());
+        r.addProperty("lastTripDate", now());
+        return r;
+    }
+
+    /** A one-page PDF with the document's name, for the legal and help screens. */
+    private static MockResponse pdf(String name) {
+        String text = "BT /F1 12 Tf 20 100 Td (" + name.replaceAll("[^A-Za-z0-9_.]", "") + ") Tj ET";
+        String[] objs = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 200] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objs.length];
+        for (int i = 0; i < objs.length; i++) {
+            offsets[i] = b.length();
+            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int xref = b.length();
+        b.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) b.append(String.format(Locale.US, "%010d 00000 n \n", o));
+        b.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return new MockResponse().setHeader("Content-Type", "application/pdf").setBody(b.toString());
     }
 
     // --- STOMP push gate ---

@@ -3,7 +3,6 @@ package ru.priridex.key.jobs.account
 import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -12,15 +11,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import ru.priridex.key.Application
-import ru.priridex.key.api.ServerAddress
-import ru.priridex.key.di.AppModule
 import ru.priridex.key.standin.ServerStandIn
+import ru.priridex.key.start.AppStart
 import java.util.concurrent.TimeUnit
 
 /**
- * Shared set-up of the account jobs: the server stand-in on loopback, the app signed in against it
- * through its own Api (as the sign-in screen does), and helpers to run a screen and let its
- * background work land on the main looper.
+ * Shared set-up of the account jobs: the server stand-in on loopback and the app signed in against
+ * it through its own Api (both as the start part's AppStart does it), and helpers to run a screen
+ * and let its background work land on the main looper.
  */
 abstract class AccountJobBase {
 
@@ -29,24 +27,17 @@ abstract class AccountJobBase {
         protected val server = ServerStandIn()
 
         @BeforeClass @JvmStatic
-        fun startServer() {
-            System.setProperty(ServerAddress.PROPERTY, server.start())
-        }
+        fun startServer() = AppStart.startServer(server)
 
         @AfterClass @JvmStatic
-        fun stopServer() {
-            server.shutdown()
-            System.clearProperty(ServerAddress.PROPERTY)
-        }
+        fun stopServer() = AppStart.stopServer(server)
     }
 
     protected val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun signIn() = runBlocking {
-        val module = AppModule()
-        module.provideNewApi(app, module.provideTokenRepository(app.repository))
-            .auth(ServerStandIn.PHONE, ServerStandIn.PASSWORD)
+    fun signIn() {
+        AppStart.signIn()
     }
 
     protected fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): ActivityController<T> =

@@ -43,5 +43,6 @@ class GuardMonitoringJobTest : AccountJobBase() {
         screen.findViewById<android.view.View>(R.id.btn_cancel_subscription).performClick()
         settle()
         assertTrue(server.requests().any { it.method == "DELETE" && it.path!!.contains("service/subscriptions") })
+        assertTrue(server.bookingIds().isEmpty())
     }
 }

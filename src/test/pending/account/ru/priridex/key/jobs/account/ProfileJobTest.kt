@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.priridex.key.R
+import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.ui.cropimage.CropActivity
 import ru.priridex.key.ui.menu.profile.ProfileActivity
 import java.io.File
@@ -40,17 +41,19 @@ class ProfileJobTest : AccountJobBase() {
         vm.updateEmail(null, "new@mail.test")
         settle()
         assertEquals(R.id.profileEmailCodeFragment, nav.currentDestination?.id)
-        vm.updateEmail("1234", "new@mail.test")
+        vm.updateEmail(ServerStandIn.CODE, "new@mail.test")
         settle()
         assertEquals("new@mail.test", server.account().get("email").asString)
 
-        // phone, then password
+        // phone with its code, then password
         vm.updatePhone(null, "79991112233")
         settle()
-        assertTrue(requested("updatePhone"))
-        vm.changePassword(ru.priridex.key.standin.ServerStandIn.PASSWORD, "secret2")
+        vm.updatePhone(ServerStandIn.CODE, "79991112233")
         settle()
-        assertTrue(requested("changePassword"))
+        assertEquals("79991112233", server.account().get("phone").asString)
+        vm.changePassword(ServerStandIn.PASSWORD, "secret2")
+        settle()
+        assertTrue(requested("account/changePassword"))
     }
 
     @Test
@@ -70,7 +73,7 @@ class ProfileJobTest : AccountJobBase() {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         crop.onActivityResultForTest(UCrop.REQUEST_CROP, Activity.RESULT_OK, result.resultIntent)
         settle()
-        assertTrue(requested("uploadPhoto") || requested("photo"))
+        assertTrue(requested("account/uploadPhoto"))
     }
 }
 

@@ -53,7 +53,7 @@ class ServicesJobsTest : AccountJobBase() {
         settle()
         support.findViewById<android.view.View>(R.id.send_btn).performClick()
         settle()
-        assertTrue(requested("sendQuestion") || requested("question"))
+        assertTrue(requested("demo/help/sendQuestion"))
         assertEquals(android.view.View.VISIBLE, support.findViewById<android.view.View>(R.id.cl_question_sent).visibility)
     }
 
