@@ -37,7 +37,9 @@ class GuardMonitoringJobTest : AccountJobBase() {
         // nothing was paid: the booking stays booked
         assertTrue(server.bookingIds().isNotEmpty())
 
-        // cancel: the active tariff screen's button deletes the subscription on the server
+        // cancel: once paid (by the test itself), the active tariff screen's button deletes the
+        // subscription on the server
+        server.bookingIds().forEach { server.markPaid(it) }
         nav.navigate(R.id.activeTariffInfoFragment)
         settle()
         screen.findViewById<android.view.View>(R.id.btn_cancel_subscription).performClick()
