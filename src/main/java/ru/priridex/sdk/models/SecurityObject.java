@@ -31,9 +31,6 @@ public class SecurityObject extends BaseModel implements Comparable<SecurityObje
 
     public boolean guarantyMode;
 
-    /** When the object was registered; the car screen opens the newest one. */
-    public java.util.Date createDate;
-
     public List<String> uiSettings;
 
     public List<UnitObject> units;
