@@ -407,6 +407,8 @@ class CarVM @Inject constructor(
                         objects.maxBy { if (it.createDate == null) 0L else it.createDate!!.time }
                     }
                     mInfo.postValue(userObject)
+                    // The chosen unit's sensors come with it, as in DataLoad.
+                    mSensors.postValue(api.unit.getAvailableSensors(userObject.guardUnitId))
                 }
             } catch (e: Throwable) {
                 mError.postValue(e)
