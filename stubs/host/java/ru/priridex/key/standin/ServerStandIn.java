@@ -70,10 +70,12 @@ public class ServerStandIn {
     private final JsonArray notificationSettings = new JsonArray();
     private final List<JsonObject> analytics = new ArrayList<>();
     private final List<JsonObject> questions = new ArrayList<>();
+    private byte[] photo; // the profile photo as uploaded
     private final JsonObject balance = new JsonObject();
     private final JsonObject verification = new JsonObject();
     private final List<JsonObject> verificationPhotos = new ArrayList<>();
     private String carName = null;
+    private JsonArray uiSettings = new JsonArray(); // the unit's features the app shows
     private String newOwner = null; // once set, the car is no longer the user's
     private final Map<String, JsonElement> settings = new LinkedHashMap<>();
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>(); // requestId -> booking
@@ -112,7 +114,7 @@ public class ServerStandIn {
         balance.addProperty("client", true);
         balance.addProperty("balance", "150.00");
         balance.addProperty("phone", "79990000001");
-        balance.addProperty("lastUpdated", now());
+        balance.addProperty("lastUpdated", now() + ".000"); // the balance's stamp carries milliseconds
         balance.addProperty("communicationService", false);
         verification.addProperty("status", "NON");
         server.setDispatcher(new Dispatcher() {
@@ -210,6 +212,17 @@ public class ServerStandIn {
         return new ArrayList<>(analytics);
     }
 
+    /** The features the car's unit has (the app shows a screen or row per feature). */
+    public synchronized void setUiSettings(String... features) {
+        uiSettings = new JsonArray();
+        for (String f : features) uiSettings.add(f);
+    }
+
+    /** Replaces the given settings groups (unitParams form), as a save from another app would. */
+    public synchronized void putSettings(String vin, JsonArray unitParams) {
+        settings.put(vin, UnitSettingsStandIn.merge(settingsFor(vin), unitParams));
+    }
+
     public synchronized String carName() {
         return carName;
     }
@@ -248,13 +261,16 @@ public class ServerStandIn {
         String method = request.getMethod();
         if (path.endsWith("/tw-web-socket-gate/push")) return pushSocket(url);
         if (path.endsWith("/oauth/token")) return token(form(request.getBody().readUtf8()));
-        String body = request.getBody().readUtf8();
+        if (path.startsWith("/doc/")) return pdf(path.substring(5));
+        byte[] raw = request.getBody().readByteArray();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String route = method + " " + path.replaceAll("/+$", "");
         switch (route) {
             // without a session: sign-up and password restore
             case "POST /confirmation/code/phone": {
                 sendCode(url.queryParameter("phone"));
                 JsonObject r = ok(null, null);
+                r.addProperty("code", "CODE_SENT");
                 r.addProperty("liveTimeSeconds", 300);
                 r.addProperty("waitTimeSeconds", 60);
                 return json(200, r);
@@ -287,7 +303,7 @@ public class ServerStandIn {
         if (phone == null) return json(401, error("unauthorized"));
         LogStandIn.Reply logReply = logs.answer(method, path, url, body);
         if (logReply != null) return json(logReply.code, logReply.body);
-        MockResponse more = answerMore(route, url, body, phone);
+        MockResponse more = answerMore(route, url, body, raw, phone);
         if (more != null) return more;
         switch (route) {
             case "GET /account/getAccountInfo":
@@ -339,14 +355,21 @@ public class ServerStandIn {
                 return json(200, settingsFor(url.queryParameter("vin")));
             case "POST /unit/settings": {
                 JsonObject r = JsonParser.parseString(body).getAsJsonObject();
-                settings.put(r.has("vin") ? r.get("vin").getAsString() : VIN, r.get("unitParams"));
+                String vin = r.has("vin") ? r.get("vin").getAsString() : VIN;
+                settings.put(vin, UnitSettingsStandIn.merge(settingsFor(vin), r.get("unitParams")));
                 return json(200, ok(null, null));
             }
             case "GET /ui/functions":
             case "GET /ui/getUiFunctions":
                 return json(200, JsonParser.parseString("{\"securityObjectUiSettings\":[],\"uiSettings\":[]}"));
-            case "GET /service/tariffs":
-                return json(200, tariffs());
+            case "GET /service/tariffs": {
+                List<String> services = url.queryParameterValues("service");
+                JsonArray list = new JsonArray();
+                for (JsonElement t : tariffs()) {
+                    if (services.isEmpty() || services.contains(t.getAsJsonObject().get("service").getAsString())) list.add(t);
+                }
+                return json(200, list);
+            }
             case "GET /service/tariffs/current":
                 return json(200, currentTariffs(url.queryParameter("vin")));
             case "POST /service/tariffs/book":
@@ -377,7 +400,7 @@ public class ServerStandIn {
     }
 
     /** The settings, account and service endpoints; null when the route is not one of them. */
-    private MockResponse answerMore(String route, HttpUrl url, String body, String phone) {
+    private MockResponse answerMore(String route, HttpUrl url, String body, byte[] raw, String phone) {
         switch (route) {
             // --- car settings ---
             case "PUT /unit/changeSecurityObjectName":
@@ -444,7 +467,7 @@ public class ServerStandIn {
                 return json(200, units);
             }
             case "POST /unit/sendBalanceRequest":
-                balance.addProperty("lastUpdated", now());
+                balance.addProperty("lastUpdated", now() + ".000"); // the balance's stamp carries milliseconds
                 return json(200, ok(null, null));
             case "GET /external/link/getSIMBalanceRefill":
                 // the payment page of the SIM operator; nothing is ever paid through it
@@ -514,12 +537,13 @@ public class ServerStandIn {
                 String code = string(r, "code");
                 if (code == null || code.isEmpty()) {
                     sendCode(phone); // the code goes to the new address; smsCode(phone) tells it
+                    return json(200, ok("message", gson.toJsonTree("Код отправлен")));
                 } else if (codeOk(phone, code)) {
                     account.add("email", r.get("email"));
                 } else {
                     return json(400, error("Неверный код"));
                 }
-                return json(200, ok(null, null));
+                return json(200, ok("message", gson.toJsonTree("E-mail изменён")));
             }
             case "POST /account/updatePhone": {
                 JsonObject r = JsonParser.parseString(body).getAsJsonObject();
@@ -527,6 +551,7 @@ public class ServerStandIn {
                 String code = string(r, "code");
                 if (code == null || code.isEmpty()) {
                     sendCode(p);
+                    return json(200, ok("message", gson.toJsonTree("Код отправлен")));
                 } else if (codeOk(p, code)) {
                     passwords.put(p, passwords.remove(phone));
                     account.addProperty("phone", p);
@@ -535,7 +560,7 @@ public class ServerStandIn {
                 } else {
                     return json(400, error("Неверный код"));
                 }
-                return json(200, ok(null, null));
+                return json(200, ok("message", gson.toJsonTree("Телефон изменён")));
             }
             case "POST /account/changePassword": {
                 JsonObject r = JsonParser.parseString(body).getAsJsonObject();
@@ -643,6 +668,27 @@ public class ServerStandIn {
             case "PUT /demo/help/sendQuestion":
                 questions.add(JsonParser.parseString(body).getAsJsonObject());
                 return json(200, ok(null, null));
+            case "GET /demo/support/phone":
+                return json(200, ok("phone", gson.toJsonTree("78000000000")));
+            // legal and help documents: a link to a PDF this server serves
+            case "GET /external/link/free":
+                return json(200, ok("url", gson.toJsonTree(url() + "/doc/" + url.queryParameter("linkType") + ".pdf")));
+            // --- profile photo ---
+            case "POST /account/uploadPhoto":
+                photo = firstPart(raw);
+                return json(200, ok(null, null));
+            case "GET /account/getPhoto":
+                if (photo == null) return json(404, error("no photo"));
+                return new MockResponse().setHeader("Content-Type", "application/octet-stream")
+                        .setBody(new okio.Buffer().write(photo));
+            case "DELETE /account/deletePhoto":
+                photo = null;
+                return json(200, ok(null, null));
+            // the monitoring payment form: nothing is ever paid through it
+            case "GET /unit/monitoring/pay_keeper/widget":
+                return new MockResponse().setHeader("Content-Type", "text/html; charset=UTF-8")
+                        .setBody("<html><body><form><p>" + url.queryParameter("amount")
+                                + " ₽</p><button disabled>Оплатить</button></form></body></html>");
             default:
                 return null;
         }
@@ -708,6 +754,37 @@ public class ServerStandIn {
 
     private static String string(JsonObject o, String key) {
         return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+    }
+
+    /** The content of a multipart body's first part (the bytes between its headers and the next boundary). */
+    private static byte[] firstPart(byte[] raw) {
+        String text = new String(raw, StandardCharsets.ISO_8859_1);
+        String boundary = text.substring(0, text.indexOf("\r\n"));
+        int start = text.indexOf("\r\n\r\n") + 4;
+        int end = text.indexOf("\r\n" + boundary, start);
+        return java.util.Arrays.copyOfRange(raw, start, end);
+    }
+
+    /** A one-page PDF with the document's name, for the legal and help screens. */
+    private static MockResponse pdf(String name) {
+        String text = "BT /F1 12 Tf 20 100 Td (" + name.replaceAll("[^A-Za-z0-9_.]", "") + ") Tj ET";
+        String[] objs = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 200 200] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder b = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objs.length];
+        for (int i = 0; i < objs.length; i++) {
+            offsets[i] = b.length();
+            b.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int xref = b.length();
+        b.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int o : offsets) b.append(String.format(Locale.US, "%010d 00000 n \n", o));
+        b.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return new MockResponse().setHeader("Content-Type", "application/pdf").setBody(b.toString());
     }
 
     /** A text part of a multipart body, or null. */
@@ -787,7 +864,7 @@ public class ServerStandIn {
         car.addProperty("vin", VIN);
         car.addProperty("order", 0);
         if (carName != null) car.addProperty("clientName", carName);
-        car.add("uiSettings", new JsonArray());
+        car.add("uiSettings", uiSettings.deepCopy());
         car.add("units", units);
         JsonArray cars = new JsonArray();
         if (newOwner == null) cars.add(car); // handed over: no longer the user's car
@@ -856,12 +933,7 @@ public class ServerStandIn {
     private JsonElement settingsFor(String vin) {
         JsonElement s = settings.get(vin == null ? VIN : vin);
         if (s != null) return s;
-        JsonObject item = new JsonObject();
-        item.addProperty("unitId", UNIT_ID);
-        item.add("settings", new JsonArray());
-        JsonArray list = new JsonArray();
-        list.add(item);
-        return list;
+        return UnitSettingsStandIn.unitSettings(UNIT_ID);
     }
 
     // --- tariffs and payments ---
@@ -870,6 +942,7 @@ public class ServerStandIn {
         JsonArray list = new JsonArray();
         list.add(tariff("MONITORING_MONTH", "Monitoring", "MONTH", 300f, "MONITORING"));
         list.add(tariff("MONITORING_YEAR", "Monitoring", "YEAR", 3000f, "MONITORING"));
+        list.add(tariff("SIM_MONTH", "SIM", "MONTH", 150f, "COMMUNICATION"));
         return list;
     }
 
