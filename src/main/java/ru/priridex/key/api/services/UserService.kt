@@ -154,7 +154,7 @@ interface UserService {
     suspend fun uploadPhoto(@Part file: MultipartBody.Part?): Response<BaseResponse>
 
     @GET("service/subscriptions")
-    suspend fun getSubscriptions(@Query("service") types: Array<String>?, @Query("vin") vin: String?): SubscriptionsResponse
+    suspend fun getSubscriptions(@Query("service") service: Array<String?>?, @Query("vin") vin: String?): SubscriptionsResponse
 
     /**
      * A null subscriptionId or vin is omitted from the query string.

@@ -107,7 +107,7 @@ class SupportVM @Inject constructor(private val repository: AppRepository,
     /**
      * Returns the repository's LiveData as is; this model keeps no copy.
      */
-    fun getUser(): LiveData<User?> {
+    fun getUser(): LiveData<User> {
         return userRepo.loadSelectedUser()
     }
 
