@@ -111,8 +111,13 @@ object AppStart {
         return out.toString()
     }
 
+    /** Clicks a button of the latest dialog, a platform or an AppCompat AlertDialog. */
     fun clickDialogButton(which: Int) {
-        (latestDialog() as androidx.appcompat.app.AlertDialog).getButton(which).performClick()
+        when (val d = latestDialog()) {
+            is androidx.appcompat.app.AlertDialog -> d.getButton(which).performClick()
+            is android.app.AlertDialog -> d.getButton(which).performClick()
+            else -> throw AssertionError("no alert dialog is shown: $d")
+        }
         idle(100)
     }
 }

@@ -61,6 +61,7 @@ class IntroJobTest {
             dialog.findViewById<EditText>(id).setText(code[i].toString())
         }
         AppStart.idle(500)
+        server.requests().forEach { System.err.println("REQ " + it.method + " " + it.path + " " + it.body.clone().readUtf8().take(300)) }
         assertEquals(SetPinActivity::class.java.name, AppStart.nextStarted()!!.component!!.className)
         assertEquals(true, server.account().get("active").asBoolean)
     }
