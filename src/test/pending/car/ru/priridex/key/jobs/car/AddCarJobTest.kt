@@ -2,7 +2,7 @@ package ru.priridex.key.jobs.car
 
 import android.widget.Button
 import android.widget.EditText
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +13,7 @@ import ru.priridex.key.ui.menu.MenuActivity
 import ru.priridex.key.utils.customViews.VinMaskedEditText
 
 /** Job: add a car by its VIN and tag code from the car list. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class AddCarJobTest : CarJobBase() {
 
     @Test

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Before
@@ -16,7 +16,9 @@ import ru.priridex.key.Application
 import ru.priridex.key.api.ServerAddress
 import ru.priridex.key.di.AppModule
 import ru.priridex.key.standin.ServerStandIn
+import ru.priridex.key.R
 import ru.priridex.key.ui.car.CarActivity
+import ru.priridex.key.ui.menu.MenuActivity
 
 /**
  * Shared start of the car jobs: the server stand-in runs, the app (the manifest's Application)
@@ -25,11 +27,13 @@ import ru.priridex.key.ui.car.CarActivity
  */
 abstract class CarJobBase {
     companion object {
+        /** A fresh stand-in for each test class, so each job starts from the same state. */
         @JvmStatic
-        protected val server = ServerStandIn()
+        protected lateinit var server: ServerStandIn
 
         @BeforeClass @JvmStatic
         fun startServer() {
+            server = ServerStandIn()
             System.setProperty(ServerAddress.PROPERTY, server.start())
         }
 
@@ -43,10 +47,11 @@ abstract class CarJobBase {
         const val UNIT_ID = ServerStandIn.UNIT_ID
     }
 
-    protected val app: Application get() = ApplicationProvider.getApplicationContext()
+    protected val app: Application get() = RuntimeEnvironment.getApplication() as Application
 
     @Before
     fun signIn() = runBlocking {
+        ru.priridex.key.standin.AndroidKeyStoreStandIn.install()
         val module = AppModule()
         val tokens = module.provideTokenRepository(app.repository)
         module.provideNewApi(app, tokens).auth(ServerStandIn.PHONE, ServerStandIn.PASSWORD)
@@ -62,11 +67,30 @@ abstract class CarJobBase {
         }
     }
 
-    /** Opens the car screen the way the car list does (CarActivity.start). */
+    /** Opens the car list (MenuActivity), which loads the cars as the app does after sign-in. */
+    protected fun openMenu(): MenuActivity =
+        Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app)).setup().get().also { idle(40) }
+
+    /**
+     * Opens the car screen from the car list: a tap on the car's page, or on its map for the map.
+     */
     protected fun openCar(openMap: Boolean = false): CarActivity {
-        CarActivity.start(app, UNIT_ID, VIN, openMap)
+        val menu = openMenu()
+        val target = if (openMap) R.id.car_map_view else R.id.cl_car
+        shownViews(menu.window.decorView, target).first().performClick()
+        idle()
         val intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(CarActivity::class.java, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(CarActivity::class.java, intent).setup().get().also { idle(40) }
+    }
+
+    protected fun shownViews(root: View, id: Int): List<View> {
+        val found = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.id == id && v.isShown) found += v
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(root)
+        return found
     }
 
     protected fun requestsTo(path: String) = server.requests().filter { it.path?.contains(path) == true }

@@ -1,7 +1,7 @@
 package ru.priridex.key.jobs.car
 
 import android.widget.TextView
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +12,7 @@ import ru.priridex.key.R
 import ru.priridex.key.ui.menu.MenuActivity
 
 /** Job: see my cars and switch between them. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class CarListJobTest : CarJobBase() {
 
     @Test
@@ -33,7 +33,7 @@ class CarListJobTest : CarJobBase() {
             }
             walk(root); found
         }
-        val last = cars.last()
-        assertTrue(names.toString(), names.any { it.contains(last.brandName.toString()) || it.contains(last.vin) })
+        val last = ru.priridex.key.ui.menu.car.CarAVM(cars.last()).getName()
+        assertTrue(names.toString(), names.any { it.toString() == last })
     }
 }

@@ -1,7 +1,7 @@
 package ru.priridex.key.jobs.car
 
 import android.widget.TextView
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import com.ebanx.swipebtn.SwipeButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +13,7 @@ import ru.priridex.key.R
  * Job: send a command and see its result come back. The slider sends the guard command; the
  * stand-in changes the car's mode and pushes the result, and the screen shows the new mode.
  */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class CommandJobTest : CarJobBase() {
 
     @Test

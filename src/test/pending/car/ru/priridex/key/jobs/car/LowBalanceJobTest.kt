@@ -1,6 +1,6 @@
 package ru.priridex.key.jobs.car
 
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +11,7 @@ import ru.priridex.key.ui.rate_app.Storage
  * Job: the low-balance warning. The stand-in's unit SIM has 3 roubles (at most 5 warns), so the car
  * screen offers to top it up.
  */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class LowBalanceJobTest : CarJobBase() {
 
     @Test

@@ -1,6 +1,6 @@
 package ru.priridex.key.jobs.car
 
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +12,7 @@ import ru.priridex.key.R
  * Job: see the car and me on the map, with the route to the car and the current trip. The map
  * engine is the stand-in, which keeps what the app hands it.
  */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class MapJobTest : CarJobBase() {
 
     @Test

@@ -1,7 +1,7 @@
 package ru.priridex.key.jobs.car
 
 import android.widget.Button
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import com.ebanx.swipebtn.SwipeButton
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +11,7 @@ import ru.priridex.key.R
 import ru.priridex.key.ui.rate_app.SvgRatingBar
 
 /** Job: rate the app; the prompt comes after a command went through, and five stars are sent. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class RateAppJobTest : CarJobBase() {
 
     @Test

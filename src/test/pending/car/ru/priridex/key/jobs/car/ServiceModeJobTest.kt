@@ -2,7 +2,7 @@ package ru.priridex.key.jobs.car
 
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.robolectric.RobolectricTestRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +13,7 @@ import ru.priridex.key.models.Command
 import ru.priridex.key.ui.car.adapter.CommandRecyclerAdapter
 
 /** Job: put the car in service (valet) mode for a period chosen in the dialog. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class ServiceModeJobTest : CarJobBase() {
 
     @Test
