@@ -56,6 +56,7 @@ class SosAndVideoJobsTest : AccountJobBase() {
         settle()
         assertTrue(requested("dvr") || requested("stream"))
         val item = live.findViewById<StyledPlayerView>(R.id.vv_player).player?.currentMediaItem
-        assertTrue(item?.localConfiguration?.uri.toString().startsWith("rtmp"))
+        // the player gets the stream the server named for this unit
+        assertTrue(item?.localConfiguration?.uri.toString().contains("/dvr/" + ServerStandIn.UNIT_ID))
     }
 }
