@@ -62,7 +62,7 @@ class ProfileMainFragment : NewBaseFragment<FragmentProfileMainBinding>(Fragment
             // The avatar is loaded on every emission, even when the user is null. Demo mode always
             // shows the bundled asset image.
             if (!Session.isDemo) {
-                ImagesUtils.loadMenuPhoto(binding.ivAvatar, user.photo)
+                ImagesUtils.loadMenuPhoto(binding.ivAvatar, user?.photo)
             } else {
                 ImagesUtils.loadMenuPhotoFromAssets(binding.ivAvatar)
             }

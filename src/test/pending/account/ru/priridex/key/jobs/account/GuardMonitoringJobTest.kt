@@ -1,13 +1,12 @@
 package ru.priridex.key.jobs.account
 
-import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.ui.menu.guardmonitoring.GuardMonitoringActivity
@@ -15,13 +14,13 @@ import ru.priridex.key.ui.menu.guardmonitoring.GuardMonitoringViewModel
 
 /** Job: choose a guard-monitoring tariff, book it with a promo code and autopay, reach the payment
  *  widget (the stand-in leaves it unpaid), then cancel the subscription. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class GuardMonitoringJobTest : AccountJobBase() {
 
     @Test
     fun chooseBookPayUnpaidAndCancel() {
         val screen = launch(GuardMonitoringActivity::class.java,
-            Intent(app, GuardMonitoringActivity::class.java).putExtra("vin", ServerStandIn.VIN)).get()
+            GuardMonitoringActivity.getIntent(app, ServerStandIn.UNIT_ID, ServerStandIn.VIN, false, true)).get()
         val nav = Navigation.findNavController(screen, R.id.fragment_container)
         assertTrue(requested("/service/tariffs"))
         nav.navigate(R.id.action_guard_monitoring_tarif_fragment_to_guard_monitoring_select_tarif_fragment)
@@ -42,7 +41,7 @@ class GuardMonitoringJobTest : AccountJobBase() {
         server.bookingIds().forEach { server.markPaid(it) }
         nav.navigate(R.id.activeTariffInfoFragment)
         settle()
-        screen.findViewById<android.view.View>(R.id.btn_cancel_subscription).performClick()
+        screen.findViewById<android.view.View>(R.id.btnCancelSubscription).performClick()
         settle()
         assertTrue(server.requests().any { it.method == "DELETE" && it.path!!.contains("service/subscriptions") })
     }

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
 import androidx.navigation.Navigation
-import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.priridex.key.R
@@ -21,7 +21,7 @@ import ru.priridex.key.ui.menu.profile.ProfileActivity
 import java.io.File
 
 /** Job: edit the profile: name, photo through the crop screen, e-mail and phone with a code, password. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class ProfileJobTest : AccountJobBase() {
 
     @Test

@@ -3,11 +3,11 @@ package ru.priridex.key.jobs.account
 import android.content.Intent
 import android.widget.EditText
 import android.widget.RadioButton
-import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.threeten.bp.LocalDate
 import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
@@ -25,7 +25,7 @@ import ru.priridex.key.ui.pdfviewer.PdfViewerActivity
 import android.app.Activity
 
 /** Jobs of the dealer, help, stories, scoring, other services and documents screens. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class ServicesJobsTest : AccountJobBase() {
 
     @Test
@@ -89,11 +89,10 @@ class ServicesJobsTest : AccountJobBase() {
 
     @Test
     fun legalAndHelpDocumentsOpen() {
+        val host = launch(OtherServicesActivity::class.java).get()
         for (type in PdfViewerActivity.Type.values()) {
-            val intent = Intent(app, PdfViewerActivity::class.java)
-            PdfViewerActivity.start(app, type)
-            val started = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
-            val screen = launch(PdfViewerActivity::class.java, started ?: intent).get()
+            PdfViewerActivity.start(host, type)
+            val screen = launch(PdfViewerActivity::class.java, nextStarted(host)!!).get()
             assertTrue(!screen.isFinishing)
         }
     }

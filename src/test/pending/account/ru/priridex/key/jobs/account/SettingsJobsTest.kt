@@ -2,12 +2,12 @@ package ru.priridex.key.jobs.account
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import ru.priridex.key.R
 import ru.priridex.key.ui.menu.notifications.NotificationActivity
 import ru.priridex.key.ui.menu.profile.ProfileActivity
@@ -18,7 +18,7 @@ import ru.priridex.key.ui.menu.settings.setpin.SetPinFromSettingsActivity
 import ru.priridex.key.standin.ServerStandIn
 
 /** Jobs reached from the settings menu: notification settings, PIN and biometric login, car order. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest : AccountJobBase() {
 
     @Test

@@ -1,13 +1,13 @@
 package ru.priridex.key.jobs.account
 
 import android.os.Bundle
-import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.ui.sos.info.SosInfoActivity
@@ -17,7 +17,7 @@ import ru.priridex.key.ui.sos.verification.SosVerificationActivity
 import ru.priridex.key.ui.video.v2.StreamVideoActivity
 
 /** Jobs: the SOS service (info, verification, status, help ordered to the car) and the DVR stream. */
-@RunWith(AndroidJUnit4::class)
+@RunWith(RobolectricTestRunner::class)
 class SosAndVideoJobsTest : AccountJobBase() {
 
     @Test
@@ -31,8 +31,8 @@ class SosAndVideoJobsTest : AccountJobBase() {
         assertTrue(requested("verification"))
 
         val sosBefore = server.sosTasks().size
-        SosOrderActivity.start(app, ServerStandIn.UNIT_ID, ServerStandIn.VIN)
-        val orderIntent = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+        SosOrderActivity.start(info, ServerStandIn.UNIT_ID, ServerStandIn.VIN)
+        val orderIntent = nextStarted(info)!!
         val order = launch(SosOrderActivity::class.java, orderIntent).get()
         // ordering help goes through the hold-to-send dialog of the order button
         order.findViewById<android.view.View>(R.id.btn_order).performClick()
