@@ -59,9 +59,9 @@ class IntroJobTest {
         val dialog = AppStart.latestDialog()!!
         listOf(R.id.code0, R.id.code1, R.id.code2, R.id.code3).forEachIndexed { i, id ->
             dialog.findViewById<EditText>(id).setText(code[i].toString())
+            AppStart.idle(50) // a person types one digit at a time
         }
         AppStart.idle(500)
-        server.requests().forEach { System.err.println("REQ " + it.method + " " + it.path + " " + it.body.clone().readUtf8().take(300)) }
         assertEquals(SetPinActivity::class.java.name, AppStart.nextStarted()!!.component!!.className)
         assertEquals(true, server.account().get("active").asBoolean)
     }
