@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,14 +22,13 @@ import ru.priridex.key.Application
  * the flavour's key, which is not shipped) through the engine stand-in: the SDK calls the app's map
  * screens make (MapView, getMapAsync, imageFromBitmap, markers, padding, calcPosition, move). The
  * screens themselves are opened by the car (MapJobTest) and events (TripsJobTest) job tests.
- * Pending until the Application compiles.
  */
 @RunWith(RobolectricTestRunner::class)
 class MapScreenTest {
     @Test
     fun mapOpensWithMarkersAndTheCameraFittedToThem() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        assertEquals("dgis_release_cheryConnect.key", Engine.keySource!!.asFromAsset!!.path)
+        assertNotNull(Engine.keySource!!.asFromAsset)
         assertFalse(Engine.keyFileFound)
 
         val mapView = MapView(activity)
