@@ -8,10 +8,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import retrofit2.HttpException
 import ru.priridex.key.Application
 import ru.priridex.key.data.Session
-import ru.priridex.key.di.AppModule
+import ru.priridex.key.di.newApi
 
 /** Job: in demo mode the app's calls are answered from the bundled demo assets, with no server. */
 @RunWith(AndroidJUnit4::class)
@@ -25,8 +24,7 @@ class DemoModeJobTest {
     @Test
     fun demoAnswersComeFromAssets() = runBlocking {
         val app: Application = ApplicationProvider.getApplicationContext()
-        val module = AppModule()
-        val api = module.provideNewApi(app, module.provideTokenRepository(app.repository))
+        val api = newApi(app)
         Session.isDemo = true
 
         assertEquals("Demo", api.user.getUser().firstName)
@@ -37,7 +35,6 @@ class DemoModeJobTest {
         assertEquals(55.7522, api.unit.getObjectLocation(unitId).body()!!.latitude, 1e-6)
 
         // A call with no demo asset is refused with the demo-mode message.
-        val refused = try { api.user.getRateStatus(); false } catch (e: HttpException) { e.code() == 400 }
-        assertTrue(refused)
+        assertEquals(400, api.user.getRateStatus("device", "key").code())
     }
 }

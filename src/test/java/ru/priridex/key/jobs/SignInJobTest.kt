@@ -11,14 +11,16 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import retrofit2.HttpException
 import ru.priridex.key.Application
 import ru.priridex.key.api.Api
 import ru.priridex.key.api.ServerAddress
-import ru.priridex.key.di.AppModule
+import ru.priridex.key.di.newApi
 import ru.priridex.key.standin.ServerStandIn
 
-/** Job: sign in with phone and password, then keep working through token refreshes. */
+/**
+ * Job: after signing in, the app keeps working through token refreshes; a revoked session ends the
+ * authorisation. (Sign-in itself and a wrong password: start/LoginJobTest.)
+ */
 @RunWith(AndroidJUnit4::class)
 class SignInJobTest {
 
@@ -39,34 +41,22 @@ class SignInJobTest {
 
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
-    private fun newApi(): Pair<Api, ru.priridex.sdk.interceptors.token.TokenRepository> {
-        val module = AppModule()
-        val tokens = module.provideTokenRepository(app.repository)
-        return module.provideNewApi(app, tokens) to tokens
-    }
 
     @Test
     fun signInThenRefreshOnExpiredToken() = runBlocking {
-        val (api, tokens) = newApi()
+        val api = newApi(app)
         api.auth(ServerStandIn.PHONE, ServerStandIn.PASSWORD)
         assertEquals("Ivan", api.user.getUser().firstName)
 
-        val before = tokens.token
+        val before = app.repository.token
         server.expireAccessTokens()
         assertEquals(ServerStandIn.PHONE, api.user.getUser().phone)
-        assertNotEquals(before, tokens.token)
-    }
-
-    @Test
-    fun wrongPasswordIsRefused() = runBlocking {
-        val (api, tokens) = newApi()
-        val refused = try { api.auth(ServerStandIn.PHONE, "wrong"); false } catch (e: HttpException) { e.code() == 400 }
-        assertTrue(refused)
+        assertNotEquals(before, app.repository.token)
     }
 
     @Test
     fun revokedSessionEndsAuthorization() = runBlocking {
-        val (api, _) = newApi()
+        val api = newApi(app)
         api.auth(ServerStandIn.PHONE, ServerStandIn.PASSWORD)
         server.expireAccessTokens()
         server.revokeRefreshTokens()
