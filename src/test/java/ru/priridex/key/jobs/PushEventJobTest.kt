@@ -7,19 +7,21 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.JsonObject
+import androidx.lifecycle.MutableLiveData
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.priridex.key.Application
-import ru.priridex.key.api.ServerAddress
 import ru.priridex.key.data.GuardRepository
 import ru.priridex.key.services.MessageChannel
 import ru.priridex.key.standin.ServerStandIn
+import ru.priridex.key.start.AppStart
 
 /**
  * Job: an event pushed by the server over the STOMP socket reaches the app's message channel and
@@ -27,34 +29,30 @@ import ru.priridex.key.standin.ServerStandIn
  */
 @RunWith(AndroidJUnit4::class)
 class PushEventJobTest {
-    private val server = ServerStandIn()
-
-    @Before
-    fun start() {
-        System.setProperty(ServerAddress.PROPERTY, server.start())
+    companion object {
+        private val server = ServerStandIn()
+        @BeforeClass @JvmStatic fun up() = AppStart.startServer(server)
+        @AfterClass @JvmStatic fun down() = AppStart.stopServer(server)
     }
 
+    /** The loaded car list is shared app-wide (a companion); leave it empty for the next test. */
     @After
-    fun stop() {
-        server.shutdown()
-        System.clearProperty(ServerAddress.PROPERTY)
+    fun clearCars() {
+        (GuardRepository.objectsData as MutableLiveData).value = emptyList()
     }
 
     @Test
     fun pushedAlarmBecomesNotification() {
         val app: Application = ApplicationProvider.getApplicationContext()
         // Signed in, with a car: what the socket needs to connect.
-        kotlinx.coroutines.runBlocking {
-            val module = ru.priridex.key.di.AppModule()
-            module.provideNewApi(app, module.provideTokenRepository(app.repository))
-                .auth(ServerStandIn.PHONE, ServerStandIn.PASSWORD)
-        }
-        app.api.securityObjects.blockingGet().let { (GuardRepository.objectsData as androidx.lifecycle.MutableLiveData).postValue(it) }
+        AppStart.signIn()
+        // The user's cars, loaded through the app's API client into the list GuardRepository keeps.
+        app.api.securityObjects.blockingGet().let { (GuardRepository.objectsData as MutableLiveData).postValue(it) }
         ShadowLooper.idleMainLooper()
         (ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry)
             .handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         // The launcher screen is in front: the dispatcher notifies through the resumed activity.
-        org.robolectric.Robolectric.buildActivity(ru.priridex.key.ui.start.StartActivity::class.java).setup()
+        AppStart.launch()
         ShadowLooper.idleMainLooper()
 
         val deadline = System.currentTimeMillis() + 10_000

@@ -1,11 +1,9 @@
 package ru.priridex.key.jobs
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,22 +32,25 @@ class LockScreenJobTest {
     @Test
     fun locksAfterBackgroundTimeout() {
         val app: Application = ApplicationProvider.getApplicationContext()
+        // Signed in, the unit activated (as the intro sets it), a PIN set.
         app.repository.setActive(true)
         CredentialsKeystore(app).pin = "1234"
         // The countdown runs on the main looper here, so the test can move its clock.
         val mainOnly = object : CoroutineContextProvider() {
             override val IO = Dispatchers.Main
         }
-        LockScreenService(app, CredentialsKeystore(app), app.repository, mainOnly)
-        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val lock = LockScreenService(app, CredentialsKeystore(app), app.repository, mainOnly)
+        // The process lifecycle's pause and resume, given to this service alone: the process
+        // owner is shared by every Application the test run makes.
+        val process = ProcessLifecycleOwner.get()
 
-        process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(119))
+        lock.onPause(process)
+        ShadowLooper.idleMainLooper(119, TimeUnit.SECONDS)
         assertFalse(LockScreenService.isLocked.value == true)
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(2))
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         assertTrue(LockScreenService.isLocked.value == true)
 
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        lock.onResume(process)
         val started = shadowOf(app).nextStartedActivity
         assertEquals(PinActivity::class.java.name, started.component!!.className)
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.Gson
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -13,41 +14,48 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.priridex.key.Application
 import ru.priridex.key.R
+import ru.priridex.key.data.GuardRepository
 import ru.priridex.key.data.SettingsDataStore
-import ru.priridex.key.helpers.CoroutineContextProvider
 import ru.priridex.key.services.ble.BleService
-import ru.priridex.key.services.ble.BleStarter
 import ru.priridex.sdk.models.SecurityObject
 
 /**
- * Job: the BLE key service starts only for a car whose guard unit authorises by BLE, with the
- * setting on and the permissions granted.
+ * Job: the app's BLE starter starts the BLE key service only for a car whose guard unit authorises
+ * by BLE, with the setting on and the permissions granted.
  */
 @RunWith(AndroidJUnit4::class)
 class BleStarterJobTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
+    /** The car list as the server sends it (the statuses under their wire names). */
     private fun car(auth: String) = Gson().fromJson(
         """[{"vin":"V1","units":[{"unitClass":"GUARD","unitId":"u1",
-            "statuses":{"auth":"$auth","btAddress":"00:11:22:33:44:55","btNumber":"0a0b0c"}}]}]""",
+            "statuses":{"AUTHORIZATION":"$auth","BLE_LOCAL_ADDRESS":"00:11:22:33:44:55","BLE_NUMBER":"0a0b0c"}}]}]""",
         Array<SecurityObject>::class.java
     ).toList()
 
+    /** The loaded car list is shared app-wide (a companion); leave it empty for the next test. */
+    @After
+    fun clearCars() {
+        (GuardRepository.objectsData as MutableLiveData).value = emptyList()
+    }
+
     private fun started(auth: String, settingOn: Boolean, granted: Boolean): String? {
-        val settings = SettingsDataStore(app)
-        settings.putBoolean(app.getString(R.string.pref_bluetooth_auth), settingOn)
+        SettingsDataStore(app).putBoolean(app.getString(R.string.pref_bluetooth_auth), settingOn)
         val perms = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_ADMIN,
             Manifest.permission.BLUETOOTH, Manifest.permission.ACCESS_BACKGROUND_LOCATION
         )
         if (granted) shadowOf(app).grantPermissions(*perms) else shadowOf(app).denyPermissions(*perms)
-        BleStarter(app, settings, MutableLiveData(car(auth)), CoroutineContextProvider())
+        // The car list loaded by GuardRepository, which the app's BleStarter observes.
+        (GuardRepository.objectsData as MutableLiveData).value = car(auth)
         ShadowLooper.idleMainLooper()
         return shadowOf(app).nextStartedService?.component?.className
     }
 
     @Test
     fun startsOnlyWhenEveryConditionHolds() {
+        app.sleStarter
         assertEquals(BleService::class.java.name, started("BLE", settingOn = true, granted = true))
         assertNull(started("LABEL", settingOn = true, granted = true))
         assertNull(started("BLE", settingOn = false, granted = true))
