@@ -74,7 +74,7 @@ import ru.alneria.sdk.routing.TrafficRouter
  * ViewModel, которая предоставляет данные для экрана "Автомобиль"
  */
 class CarVM @Inject constructor(
-    private val unitRepo: UnitRepo,
+    internal val unitRepo: UnitRepo,
     internal val guardRepo: GuardRepository,
     internal val api: Api,
     private val contextProvider: CoroutineContextProvider,
@@ -86,13 +86,13 @@ class CarVM @Inject constructor(
     private val _locationList = MutableLiveData<List<GeoPoint>>(emptyList())
     val locationList: LiveData<List<GeoPoint>> = _locationList
 
-    private val _glassCommandInProgress = MutableLiveData<List<String>>()
+    internal val _glassCommandInProgress = MutableLiveData<List<String>>()
     val glassCommandInProgress: LiveData<List<String>> = _glassCommandInProgress
 
-    private val _glassSettingsSaved = MutableLiveData<Boolean>()
+    internal val _glassSettingsSaved = MutableLiveData<Boolean>()
     val glassSettingsSaved: LiveData<Boolean> = _glassSettingsSaved
 
-    private val _getMonitoringOptions = MutableLiveData<OptionsObject>()
+    internal val _getMonitoringOptions = MutableLiveData<OptionsObject>()
     val mGetMonitoringOptions: LiveData<OptionsObject> = _getMonitoringOptions
 
     private val mHeaterSettings = MutableLiveData<List<SettingResponseItem>>()
@@ -108,7 +108,7 @@ class CarVM @Inject constructor(
     val isLoading: LiveData<Boolean> = mIsLoading
     private val mIsEmpty = MutableLiveData<Boolean>()
     val isEmpty: LiveData<Boolean> = mIsEmpty
-    private val mError = MutableLiveData<Throwable>()
+    internal val mError = MutableLiveData<Throwable>()
     val error: LiveData<Throwable> = mError
     internal val mInfo = MutableLiveData<SecurityObject>()
     val info: LiveData<SecurityObject> = mInfo
@@ -121,13 +121,13 @@ class CarVM @Inject constructor(
 
     private val _errorHTTP = MutableLiveData<Int>()
     val errorHTTP: LiveData<Int> = _errorHTTP
-    private val _route = MutableLiveData<List<GeoPoint>>()
+    internal val _route = MutableLiveData<List<GeoPoint>>()
     val route: LiveData<List<GeoPoint>> = _route
 
     private val _rateApp = MutableLiveData<Boolean>()
     val rateApp: MutableLiveData<Boolean> = _rateApp
 
-    private val mSensors = MutableLiveData<Sensors>()
+    internal val mSensors = MutableLiveData<Sensors>()
     val sensors: LiveData<List<Sensor>> = mSensors.switchMap {
         liveData(contextProvider.IO) {
             // Runs on the IO context; in service mode the collector also reads the valet finish
@@ -340,7 +340,7 @@ class CarVM @Inject constructor(
         CurrentTripWithCarLocation(list, carLocation)
     }
 
-    private val _error = MutableLiveData<Throwable>()
+    internal val _error = MutableLiveData<Throwable>()
 
     private val commandOrder = listOf(
         CommandType.VALET, CommandType.HEATER, CommandType.COMBO,
@@ -362,7 +362,7 @@ class CarVM @Inject constructor(
         super.onCleared()
     }
 
-    private fun getRoute(startPoint: GeoPoint, endPoint: GeoPoint, onRouteFound: (List<GeoPoint>) -> Unit) {
+    internal fun getRoute(startPoint: GeoPoint, endPoint: GeoPoint, onRouteFound: (List<GeoPoint>) -> Unit) {
         val trafficRouter = TrafficRouter(Application.sdkContext)
         val startPointRS = RouteSearchPoint(startPoint)
         val endPointRS = RouteSearchPoint(endPoint)
@@ -461,7 +461,7 @@ class CarVM @Inject constructor(
     private val _dataSocketIsUpdate = MutableLiveData<Boolean>()
     val dataSocketUpdate: MutableLiveData<Boolean> = _dataSocketIsUpdate
 
-    private fun statesFlowed(sensors: Sensors?, commands: List<Command>?) {
+    internal fun statesFlowed(sensors: Sensors?, commands: List<Command>?) {
         // ON when the sensor value equals any of the listed values, otherwise OFF. A missing
         // sensor or a null value gives OFF.
         fun findState(key: SensorKey, vararg of: Any) = if (of.contains(sensors?.get(key))) CommandState.ON else CommandState.OFF
@@ -842,7 +842,7 @@ class CarVM @Inject constructor(
         }
     }
 
-    private fun getGlassSaveSettingsRequest(settingsList: List<SettingsItem>, id: String?, vin: String?): SettingRequestResponse {
+    internal fun getGlassSaveSettingsRequest(settingsList: List<SettingsItem>, id: String?, vin: String?): SettingRequestResponse {
         val request = SettingRequestResponse()
         request.vin = vin
         val unit = SettingResponseItem()

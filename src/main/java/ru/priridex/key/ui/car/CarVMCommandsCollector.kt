@@ -11,13 +11,13 @@ import ru.priridex.key.models.Sensors
  * Feeds the commands LiveData from sensor updates; collect() is meant to run once per commands
  * instance, since addSource rejects re-adding the same source with a different observer.
  */
-internal class CarVMCommandsCollector(private val commands: MediatorLiveData<MutableList<Command>>, private val vm: CarVM) {
+internal class CarVMCommandsCollector(private val commands: MediatorLiveData<List<Command>>, private val vm: CarVM) {
 
     fun collect () {
         // switchMap drops the previous liveData block when new sensors arrive, so a stale command
         // list is never posted.
         val commandsSource = Transformations.switchMap(vm.mSensors as LiveData<Sensors>) {
-            liveData { commands(commands, vm, it) }
+            liveData { mCommands(commands, vm, it, this) }
         }
 
         commands.addSource(commandsSource) {

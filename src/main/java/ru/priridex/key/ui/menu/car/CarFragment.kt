@@ -1292,7 +1292,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
         }
     }
 
-    private fun handleBatteryState() {
+    internal fun handleBatteryState() {
         carVMNew.getBatteryState().observe(requireActivity()) { batteryState ->
             when (batteryState) {
                 is BatteryState.Charged -> {
