@@ -19,7 +19,8 @@ import java.time.Duration
 import ru.priridex.key.Application
 import ru.priridex.key.R
 import ru.priridex.key.api.ServerAddress
-import ru.priridex.key.di.AppModule
+import ru.priridex.key.di.signInWithCars
+import ru.priridex.key.standin.AndroidKeyStoreStandIn
 import ru.priridex.key.standin.LogStandIn
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.ui.events.EventsActivity
@@ -59,11 +60,8 @@ abstract class EventsJobBase {
 
     @Before
     fun signIn() = runBlocking {
-        val module = AppModule()
-        val tokens = module.provideTokenRepository(app.repository)
-        module.provideNewApi(app, tokens).auth(ServerStandIn.PHONE, ServerStandIn.PASSWORD)
-        val sdkApi = module.provideProdApi(tokens, module.provideLocalBroadcastManager(app))
-        app.repository.securityObjects = sdkApi.securityObjects.blockingGet()
+        AndroidKeyStoreStandIn.install()
+        signInWithCars(app)
     }
 
     /**
