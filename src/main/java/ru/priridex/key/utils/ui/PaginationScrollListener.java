@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Asks for the next page when the list is scrolled down to its last item, unless a page is
- * loading or the last page is in.
+ * loading or the last page is in. A layout pass reports dy 0, so a page that leaves the last item
+ * on screen (nothing to scroll) asks for the next one too.
  */
 public abstract class PaginationScrollListener extends RecyclerView.OnScrollListener {
 
@@ -19,7 +20,7 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
     @Override
     public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
-        if (dy <= 0 || isLoading() || isLastPage()) {
+        if (dy < 0 || isLoading() || isLastPage()) {
             return;
         }
         int visibleItemCount = layoutManager.getChildCount();
