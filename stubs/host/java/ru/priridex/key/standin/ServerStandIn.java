@@ -338,7 +338,14 @@ public class ServerStandIn {
             case "GET /unit/getSecurityObjectInfo":
             case "GET /unit/getSecurityObjectFullInfo":
                 return json(200, cars());
-            case "GET /unit/getUnitAvailableStatus":
+            case "GET /unit/getUnitAvailableStatus": {
+                // the older client reads the unit's position with its statuses (no date: its Gson has no ISO dates)
+                JsonObject withLocation = sensors.deepCopy();
+                JsonObject at = location();
+                at.remove("date");
+                withLocation.add("LOCATION", at);
+                return json(200, withLocation);
+            }
             case "GET /unit/statuses":
                 return json(200, sensors);
             case "GET /unit/getUnitAvailableCommand":
@@ -381,7 +388,7 @@ public class ServerStandIn {
                 return json(200, ok("url", gson.toJsonTree(url() + "/pay/" + id)));
             }
             case "GET /dealer/getDealerByVin":
-                return json(200, JsonParser.parseString("{\"name\":\"Stand-in dealer\",\"address\":\"Moscow\",\"phone\":\"70000000001\",\"latitude\":55.75,\"longitude\":37.61}"));
+                return json(200, JsonParser.parseString("{\"dealerName\":\"Stand-in dealer\",\"dealerAddressFact\":\"Moscow\",\"dealerPhone\":\"70000000001\",\"latitude\":55.75,\"longitude\":37.61}"));
             case "GET /dealer/getSpecialOffersCount":
                 return json(200, ok("count", gson.toJsonTree(0)));
             case "GET /dealer/getStoriesList":
@@ -863,7 +870,7 @@ public class ServerStandIn {
         car.addProperty("modelName", "Tiggo");
         car.addProperty("vin", VIN);
         car.addProperty("order", 0);
-        if (carName != null) car.addProperty("clientName", carName);
+        car.addProperty("clientName", carName != null ? carName : ""); // the app reads it as a non-null name
         car.add("uiSettings", uiSettings.deepCopy());
         car.add("units", units);
         JsonArray cars = new JsonArray();

@@ -21,6 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -140,7 +141,9 @@ public class UCropActivity extends Activity {
       cropped = Bitmap.createScaledBitmap(cropped, Math.max(1, Math.round(cropW * scale)),
           Math.max(1, Math.round(cropH * scale)), true);
     }
-    try (OutputStream out = getContentResolver().openOutputStream(outputUri)) {
+    // a file Uri is written as a plain file, as uCrop writes its output path
+    try (OutputStream out = "file".equals(outputUri.getScheme())
+        ? new FileOutputStream(outputUri.getPath()) : getContentResolver().openOutputStream(outputUri)) {
       if (out == null) {
         throw new IOException("Cannot write " + outputUri);
       }

@@ -131,7 +131,7 @@ class SupportVM @Inject constructor(private val repository: AppRepository,
         // holds.
         buttonEnable.addSource(isEmailCorrectly) { b: Boolean ->
             buttonEnable.postValue(
-                _isBusy.value != true && counter.value in 1..MAX_LENGTH && b
+                _isBusy.value != true && (counter.value ?: 0) in 1..MAX_LENGTH && b
             )
         }
         buttonEnable.addSource(counter) { integer: Int ->
@@ -141,7 +141,7 @@ class SupportVM @Inject constructor(private val repository: AppRepository,
         }
         buttonEnable.addSource(_isBusy) { b: Boolean ->
             buttonEnable.postValue(
-                b != true && counter.value in 1..MAX_LENGTH && isEmailCorrectly.value == true
+                b != true && (counter.value ?: 0) in 1..MAX_LENGTH && isEmailCorrectly.value == true
             )
         }
         _isButtonEnable = buttonEnable

@@ -34,11 +34,9 @@ class SosAndVideoJobsTest : AccountJobBase() {
         SosOrderActivity.start(info, ServerStandIn.UNIT_ID, ServerStandIn.VIN)
         val orderIntent = nextStarted(info)!!
         val order = launch(SosOrderActivity::class.java, orderIntent).get()
-        // ordering help goes through the hold-to-send dialog of the order button
+        settle() // the map is ready and the car's position has come with its statuses
+        // without SmartHelp on the unit, a click orders help to the car's position
         order.findViewById<android.view.View>(R.id.btn_order).performClick()
-        settle()
-        order.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>()
-            .firstOrNull()?.view?.performLongClick()
         settle()
         assertEquals(sosBefore + 1, server.sosTasks().size)
     }

@@ -1,34 +1,30 @@
 package ru.priridex.key.jobs.account
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import kotlinx.coroutines.runBlocking
+import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import ru.priridex.key.Application
-import ru.priridex.key.api.Api
-import ru.priridex.key.api.ServerAddress
-import ru.priridex.key.data.AppRepository
-import ru.priridex.key.di.AppModule
-import ru.priridex.key.standin.AndroidKeyStoreStandIn
+import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
+import ru.priridex.key.start.AppStart
+import ru.priridex.key.ui.menu.MenuActivity
 import ru.priridex.key.utils.ImagesUtils
-import ru.priridex.sdk.interceptors.token.TokenRepository
 import java.util.concurrent.TimeUnit
 
 /**
- * Shared set-up of the account jobs: the server stand-in on loopback (as the start part's AppStart
- * starts it), the app signed in against it through the Api the Application was given (as the
- * sign-in screen does), and helpers to run a screen and let its background work land on the main
- * looper.
+ * Shared set-up of the account jobs, from the program's start: the server stand-in on loopback,
+ * a session with a PIN, the launcher activity, the PIN screen unlocked by typing the PIN (which
+ * loads the user's cars, as the app does before the menu), then the menu is the next screen.
+ * The account screens are then opened with the intents the app builds for them.
  */
 abstract class AccountJobBase {
 
@@ -40,28 +36,29 @@ abstract class AccountJobBase {
         @BeforeClass @JvmStatic
         fun startServer() {
             server = ServerStandIn()
-            AndroidKeyStoreStandIn.install()
-            System.setProperty(ServerAddress.PROPERTY, server.start())
+            AppStart.startServer(server)
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() {
-            server.shutdown()
-            System.clearProperty(ServerAddress.PROPERTY)
-        }
+        fun stopServer() = AppStart.stopServer(server)
     }
 
-    protected val app: Application get() = RuntimeEnvironment.getApplication() as Application
+    protected val app: Application get() = AppStart.app
+
+    private val keys = intArrayOf(R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4,
+        R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9)
 
     @Before
-    fun signIn() = runBlocking {
-        // AppModule's providers are package-private: reached as Dagger reaches them
-        val module = AppModule()
-        fun provider(name: String, vararg types: Class<*>) =
-            AppModule::class.java.getDeclaredMethod(name, *types).apply { isAccessible = true }
-        val tokens = provider("provideTokenRepository", AppRepository::class.java).invoke(module, app.repository)
-        val api = provider("provideNewApi", Context::class.java, TokenRepository::class.java).invoke(module, app, tokens) as Api
-        api.auth(ServerStandIn.PHONE, ServerStandIn.PASSWORD)
+    fun startAndUnlock() {
+        // Android creates the manifest's content providers as the process starts; Robolectric
+        // does not, so the one that gives Picasso.get() its context is created here
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "ru.priridex.key.com.squareup.picasso")
+        AppStart.signIn()
+        AppStart.keystore().pin = "1234"
+        val pin = AppStart.open<Activity>(AppStart.launch().let { AppStart.nextStarted()!! })
+        "1234".forEach { AppStart.click(pin, keys[it - '0']) }
+        AppStart.idle(500)
+        assertEquals(MenuActivity::class.java.name, AppStart.nextStarted()!!.component!!.className)
     }
 
     /** The Application sets the process-wide authorised Picasso once; each test has a new one. */

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
+import ru.priridex.key.start.AppStart
 import ru.priridex.key.ui.menu.guardmonitoring.GuardMonitoringActivity
 import ru.priridex.key.ui.menu.guardmonitoring.GuardMonitoringViewModel
 
@@ -39,9 +40,11 @@ class GuardMonitoringJobTest : AccountJobBase() {
         // cancel: once paid (by the test itself), the active tariff screen's button deletes the
         // subscription on the server
         server.bookingIds().forEach { server.markPaid(it) }
+        server.setUiSettings("Subscription")
         nav.navigate(R.id.activeTariffInfoFragment)
         settle()
         screen.findViewById<android.view.View>(R.id.btnCancelSubscription).performClick()
+        AppStart.latestDialog()!!.findViewById<android.view.View>(R.id.yesButton).performClick()
         settle()
         assertTrue(server.requests().any { it.method == "DELETE" && it.path!!.contains("service/subscriptions") })
     }

@@ -1,6 +1,7 @@
 package ru.priridex.key.jobs.account
 
 import android.content.Intent
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -33,9 +34,8 @@ class SettingsJobsTest : AccountJobBase() {
 
     @Test
     fun notificationSettingsAreSaved() {
-        launch(NotificationActivity::class.java)
-        assertTrue(requested("notification/settings"))
         val activity = launch(NotificationActivity::class.java).get()
+        assertTrue(requested("notification/settings"))
         activity.saveSettings(listOf())
         settle()
         assertTrue(server.requests().any { it.method == "PUT" && it.path!!.contains("notification/settings") })
@@ -54,9 +54,16 @@ class SettingsJobsTest : AccountJobBase() {
     fun carsAreReordered() {
         val screen = launch(CarsOrderActivity::class.java).get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
-        assertTrue(list.adapter!!.itemCount >= 1)
-        screen.onBackPressed()
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        // a drag hands each move to the list's touch helper; the stand-in has one car, moved onto itself
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }
+            .filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get(helper) as ItemTouchHelper.Callback
+        val car = list.findViewHolderForAdapterPosition(0)!!
+        callback.onMove(list, car, car)
         settle()
-        assertTrue(requested("changeSecurityObjectsOrder") || requested("order"))
+        assertTrue(server.requests().any { it.method == "PUT" && it.path!!.contains("unit/securityObject/order") })
     }
 }

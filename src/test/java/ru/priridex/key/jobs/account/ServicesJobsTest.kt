@@ -16,6 +16,7 @@ import ru.priridex.key.ui.menu.dealer.map.DealerMapActivity
 import ru.priridex.key.ui.menu.faq.faq_category.FaqActivity
 import ru.priridex.key.ui.menu.faq.support.SupportActivity
 import ru.priridex.key.ui.menu.histories.story.StoryActivity
+import ru.priridex.key.ui.menu.histories.story.adapter.StoryAVM
 import ru.priridex.key.ui.menu.popularquestions.PopularQuestionsActivity
 import ru.priridex.key.ui.menu.scoring.ScoringActivity
 import ru.priridex.key.ui.menu.scoring.calendar.CalendarStatisticsActivity
@@ -59,8 +60,10 @@ class ServicesJobsTest : AccountJobBase() {
 
     @Test
     fun storiesRunToTheEnd() {
-        val story = launch(StoryActivity::class.java, StoryActivity.getIntent(app)).get()
-        settle(200)
+        // one story, as the menu hands its list of stories to the story screen
+        val story = launch(StoryActivity::class.java, StoryActivity.getIntent(app,
+            listOf(StoryAVM("1", "Стенд", 1, false)), 0)).get()
+        settle(70)
         assertTrue(story.isFinishing)
     }
 
