@@ -35,9 +35,15 @@ class PushEventJobTest {
         @AfterClass @JvmStatic fun down() = AppStart.stopServer(server)
     }
 
-    /** The loaded car list is shared app-wide (a companion); leave it empty for the next test. */
+    /**
+     * The loaded car list and the process lifecycle are shared by every Application the test run
+     * makes: send the app to the background and leave the list empty for the next test.
+     */
     @After
-    fun clearCars() {
+    fun background() {
+        val process = ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry
+        process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         (GuardRepository.objectsData as MutableLiveData).value = emptyList()
     }
 
