@@ -101,9 +101,12 @@ public class ServerStandIn {
         statuses.addProperty("boot", "CLOSED");
         statuses.addProperty("fuelValue", 40.0);
         statuses.addProperty("mileageKm", 1000);
-        sensors.addProperty("MODE", "GUARD");
+        // The unit's sensors in the app's words (SensorsSerializer): guard modes GUARD_MODE_ON/OFF,
+        // and the unit is not in warranty service.
+        sensors.addProperty("MODE", "GUARD_MODE_ON");
         sensors.addProperty("ENGINE_STATE", "STOPPED");
         sensors.addProperty("IGNITION", "OFF");
+        sensors.addProperty("GUARANTY", "OFF");
         JsonObject contact = new JsonObject();
         contact.addProperty("fio", "Anna Petrova");
         contact.addProperty("phone", "79991112233");
@@ -863,7 +866,8 @@ public class ServerStandIn {
         car.addProperty("modelName", "Tiggo");
         car.addProperty("vin", VIN);
         car.addProperty("order", 0);
-        if (carName != null) car.addProperty("clientName", carName);
+        // A car the user has not named comes with an empty name (the app then shows brand and model).
+        car.addProperty("clientName", carName != null ? carName : "");
         car.add("uiSettings", uiSettings.deepCopy());
         car.add("units", units);
         JsonArray cars = new JsonArray();
@@ -889,12 +893,12 @@ public class ServerStandIn {
         if (code == null || !UNIT_ID.equals(unitId)) return json(400, error("unknown unit or command"));
         switch (code) {
             case "GUARD_ON":
-                sensors.addProperty("MODE", "GUARD");
+                sensors.addProperty("MODE", "GUARD_MODE_ON");
                 statuses.addProperty("mode", "GUARD");
                 statuses.addProperty("guard", "ON");
                 break;
             case "GUARD_OFF":
-                sensors.addProperty("MODE", "NORMAL");
+                sensors.addProperty("MODE", "GUARD_MODE_OFF");
                 statuses.addProperty("mode", "NORMAL");
                 statuses.addProperty("guard", "OFF");
                 break;

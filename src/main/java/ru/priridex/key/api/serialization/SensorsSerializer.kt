@@ -57,6 +57,7 @@ class SensorsSerializer : JsonDeserializer<Sensors> {
                             }
                         })
                     "GUARD" -> Unit
+                    "GUARANTY" -> sensors.set(SensorKey.GUARANTY, jsonObject[key]?.let { fromOnOff(it) })
                     "MODE" -> sensors.set(SensorKey.MODE, toGuardState(jsonObject[key].asString))
                     "SPEED" -> sensors.set(SensorKey.SPEED, jsonObject[key]?.asDouble)
 

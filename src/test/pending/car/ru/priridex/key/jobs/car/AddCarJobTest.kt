@@ -18,7 +18,7 @@ class AddCarJobTest : CarJobBase() {
 
     @Test
     fun vinAndCodeAreRegistered() {
-        val activity = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app)).setup().get()
+        val activity = openMenu()
         idle()
         activity.findViewById<android.view.View>(R.id.image_button_add_car).performClick()
         idle()

@@ -23,7 +23,7 @@ class CommandJobTest : CarJobBase() {
         touch(slider, dx = slider.width.toFloat())
         idle(40)
         assertTrue(requestsTo("unit/sendCommand").any { it.body.clone().readUtf8().contains("GUARD_OFF") })
-        assertEquals("NORMAL", server.sensor("MODE"))
+        assertEquals("GUARD_MODE_OFF", server.sensor("MODE"))
         assertEquals(activity.getString(R.string.menu_guard_mode_off_short), activity.view<TextView>(R.id.mode_info).text.toString())
     }
 }

@@ -17,7 +17,7 @@ class CarListJobTest : CarJobBase() {
 
     @Test
     fun carsArePagesAndSwipingShowsTheOtherCar() {
-        val activity = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app)).setup().get()
+        val activity = openMenu()
         idle()
         val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
         val cars = app.repository.securityObjects

@@ -4,26 +4,23 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import org.robolectric.RuntimeEnvironment
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
-import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.priridex.key.Application
-import ru.priridex.key.api.ServerAddress
-import ru.priridex.key.di.AppModule
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.R
 import ru.priridex.key.ui.car.CarActivity
+import ru.priridex.key.start.AppStart
 import ru.priridex.key.ui.menu.MenuActivity
 
 /**
- * Shared start of the car jobs: the server stand-in runs, the app (the manifest's Application)
- * signs in through its own Api and loads the user's cars, as the start screens do before they open
- * the car list.
+ * Shared start of the car jobs: the server stand-in runs, and the app starts as Android starts it
+ * (the manifest's Application and launcher) with a session and a PIN; the PIN screen loads the
+ * user's cars and opens the car list.
  */
 abstract class CarJobBase {
     companion object {
@@ -34,30 +31,20 @@ abstract class CarJobBase {
         @BeforeClass @JvmStatic
         fun startServer() {
             server = ServerStandIn()
-            System.setProperty(ServerAddress.PROPERTY, server.start())
+            AppStart.startServer(server)
         }
 
         @AfterClass @JvmStatic
-        fun stopServer() {
-            server.shutdown()
-            System.clearProperty(ServerAddress.PROPERTY)
-        }
+        fun stopServer() = AppStart.stopServer(server)
 
         const val VIN = ServerStandIn.VIN
         const val UNIT_ID = ServerStandIn.UNIT_ID
     }
 
-    protected val app: Application get() = RuntimeEnvironment.getApplication() as Application
+    protected val app: Application get() = AppStart.app
 
-    @Before
-    fun signIn() = runBlocking {
-        ru.priridex.key.standin.AndroidKeyStoreStandIn.install()
-        val module = AppModule()
-        val tokens = module.provideTokenRepository(app.repository)
-        module.provideNewApi(app, tokens).auth(ServerStandIn.PHONE, ServerStandIn.PASSWORD)
-        val sdkApi = module.provideProdApi(tokens, module.provideLocalBroadcastManager(app))
-        app.repository.securityObjects = sdkApi.securityObjects.blockingGet()
-    }
+    private val pinKeys = intArrayOf(R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4,
+        R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9)
 
     /** Runs the main looper until the app's background calls have come back. */
     protected fun idle(rounds: Int = 20) {
@@ -67,9 +54,19 @@ abstract class CarJobBase {
         }
     }
 
-    /** Opens the car list (MenuActivity), which loads the cars as the app does after sign-in. */
-    protected fun openMenu(): MenuActivity =
-        Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(app)).setup().get().also { idle(40) }
+    /**
+     * Opens the car list from the start: signed in with a PIN, the launcher opens the PIN screen,
+     * and the PIN typed there loads the cars and opens MenuActivity.
+     */
+    protected fun openMenu(): MenuActivity {
+        AppStart.signIn()
+        AppStart.keystore().pin = "1234"
+        val pin = AppStart.open<Activity>(AppStart.launch().let { AppStart.nextStarted()!! })
+        "1234".forEach { AppStart.click(pin, pinKeys[it - '0']) }
+        val menu = AppStart.nextStarted()!!
+        assertEquals(MenuActivity::class.java.name, menu.component!!.className)
+        return AppStart.open<MenuActivity>(menu).also { idle(40) }
+    }
 
     /**
      * Opens the car screen from the car list: a tap on the car's page, or on its map for the map.
@@ -78,9 +75,9 @@ abstract class CarJobBase {
         val menu = openMenu()
         val target = if (openMap) R.id.car_map_view else R.id.cl_car
         shownViews(menu.window.decorView, target).first().performClick()
-        idle()
-        val intent = shadowOf(app).nextStartedActivity
-        return Robolectric.buildActivity(CarActivity::class.java, intent).setup().get().also { idle(40) }
+        val intent = AppStart.nextStarted()!!
+        assertEquals(CarActivity::class.java.name, intent.component!!.className)
+        return AppStart.open<CarActivity>(intent).also { idle(40) }
     }
 
     protected fun shownViews(root: View, id: Int): List<View> {
