@@ -263,9 +263,10 @@ public class ServerStandIn {
         String path = url.encodedPath();
         String method = request.getMethod();
         if (path.endsWith("/tw-web-socket-gate/push")) return pushSocket(url);
-        if (path.endsWith("/oauth/token")) return token(form(request.getBody().readUtf8()));
+        // The body is read from a copy, so that tests can still read what the app sent.
+        if (path.endsWith("/oauth/token")) return token(form(request.getBody().clone().readUtf8()));
         if (path.startsWith("/doc/")) return pdf(path.substring(5));
-        byte[] raw = request.getBody().readByteArray();
+        byte[] raw = request.getBody().clone().readByteArray();
         String body = new String(raw, StandardCharsets.UTF_8);
         String route = method + " " + path.replaceAll("/+$", "");
         switch (route) {
@@ -902,12 +903,14 @@ public class ServerStandIn {
                 statuses.addProperty("mode", "NORMAL");
                 statuses.addProperty("guard", "OFF");
                 break;
-            case "REMOTEON":
+            case "REMOTEON": // a remotely started engine runs with the ignition on
                 sensors.addProperty("ENGINE_STATE", "RUNNING");
+                sensors.addProperty("IGNITION", "ON");
                 statuses.addProperty("engineState", "RUNNING");
                 break;
             case "REMOTEOFF":
                 sensors.addProperty("ENGINE_STATE", "STOPPED");
+                sensors.addProperty("IGNITION", "OFF");
                 statuses.addProperty("engineState", "STOPPED");
                 break;
             default:
@@ -921,12 +924,13 @@ public class ServerStandIn {
         entry.addProperty("text", code);
         entry.addProperty("date", now());
         commandLog.add(0, entry);
+        // The socket tells that the command log changed (the app's socket messages carry no
+        // command code or result); the result itself reaches the app as an FCM push, which a test
+        // hands to MessagingService (see ShadowFirebaseMessaging).
         JsonObject pushed = new JsonObject();
-        pushed.addProperty("PUSH_TYPE", "COMMAND_RESULT");
+        pushed.addProperty("PUSH_TYPE", "COMMAND_LOG_CHANGED");
         pushed.addProperty("UNIT_ID", unitId);
         pushed.addProperty("VIN", VIN);
-        pushed.addProperty("CODE", code);
-        pushed.addProperty("RESULT", "SUCCESS");
         push("/user/queue/event", pushed);
         JsonObject answer = ok(null, null);
         answer.addProperty("clientMessage", "");

@@ -4,6 +4,10 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -13,6 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 import ru.priridex.key.Application
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.R
+import com.google.firebase.messaging.RemoteMessage
+import ru.csat.key.push.MessagingService
 import ru.priridex.key.ui.car.CarActivity
 import ru.priridex.key.start.AppStart
 import ru.priridex.key.ui.menu.MenuActivity
@@ -46,6 +52,13 @@ abstract class CarJobBase {
     private val pinKeys = intArrayOf(R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4,
         R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9)
 
+    /** The app goes to the background, as when the user leaves it: the push socket disconnects. */
+    @After
+    fun leaveApp() {
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        idle(4)
+    }
+
     /** Runs the main looper until the app's background calls have come back. */
     protected fun idle(rounds: Int = 20) {
         repeat(rounds) {
@@ -59,6 +72,9 @@ abstract class CarJobBase {
      * and the PIN typed there loads the cars and opens MenuActivity.
      */
     protected fun openMenu(): MenuActivity {
+        // On a device lifecycle-process's startup provider (from its AAR manifest, which this
+        // build does not merge) moves the process to RESUMED; the push socket connects on it.
+        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         AppStart.signIn()
         AppStart.keystore().pin = "1234"
         val pin = AppStart.open<Activity>(AppStart.launch().let { AppStart.nextStarted()!! })
@@ -78,6 +94,21 @@ abstract class CarJobBase {
         val intent = AppStart.nextStarted()!!
         assertEquals(CarActivity::class.java.name, intent.component!!.className)
         return AppStart.open<CarActivity>(intent).also { idle(40) }
+    }
+
+    /** The command's result as the server's FCM push brings it (the FCM stand-in hands it over). */
+    protected fun pushCommandResult(code: String, result: String = "SUCCESS") {
+        val data = android.os.Bundle().apply {
+            putString("PUSH_TYPE", "COMMAND_RESULT")
+            putString("UNIT_ID", UNIT_ID)
+            putString("CODE", code)
+            putString("RESULT", result)
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", code)
+            putString("gcm.n.body", result)
+        }
+        Robolectric.setupService(MessagingService::class.java).onMessageReceived(RemoteMessage(data))
+        idle(40)
     }
 
     protected fun shownViews(root: View, id: Int): List<View> {
