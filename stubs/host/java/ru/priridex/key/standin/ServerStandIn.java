@@ -215,6 +215,11 @@ public class ServerStandIn {
         return new ArrayList<>(analytics);
     }
 
+    /** The money left on the unit's SIM, as the operator reports it (e.g. "3.00"). */
+    public synchronized void setSimBalance(String value) {
+        balance.addProperty("balance", value);
+    }
+
     /** The features the car's unit has (the app shows a screen or row per feature). */
     public synchronized void setUiSettings(String... features) {
         uiSettings = new JsonArray();
@@ -346,7 +351,7 @@ public class ServerStandIn {
             case "GET /unit/statuses":
                 return json(200, sensors);
             case "GET /unit/getUnitAvailableCommand":
-                return json(200, gson.toJsonTree(new String[]{"GUARD_ON", "GUARD_OFF", "REMOTEON", "REMOTEOFF", "FIND_ME"}));
+                return json(200, gson.toJsonTree(new String[]{"GUARD_ON", "GUARD_OFF", "REMOTEON", "REMOTEOFF", "FIND_ME", "VALETON", "VALETOFF"}));
             case "GET /unit/getExecutingCommands":
             case "GET /log/trip/current":
             case "GET /service/tariffs/prepaid":
@@ -355,6 +360,13 @@ public class ServerStandIn {
                 return json(200, location());
             case "POST /unit/sendCommand":
                 return command(JsonParser.parseString(body).getAsJsonObject());
+            // service (valet) mode until the given time, and its end
+            case "POST /unit/service/turnOn":
+                sensors.addProperty("MODE", "SERVICE_STATE_MODE");
+                return json(200, ok(null, null));
+            case "POST /unit/service/turnOffForce":
+                sensors.addProperty("MODE", "GUARD_MODE_OFF");
+                return json(200, ok(null, null));
             case "GET /unit/settings":
                 return json(200, settingsFor(url.queryParameter("vin")));
             case "POST /unit/settings": {
@@ -1093,6 +1105,7 @@ public class ServerStandIn {
         o.addProperty("succeed", false);
         o.addProperty("message", message);
         o.addProperty("clientMessage", message);
+        o.addProperty("error", message); // the field safeApiCall reads from an error body
         return o;
     }
 

@@ -81,7 +81,8 @@ abstract class CarJobBase {
         "1234".forEach { AppStart.click(pin, pinKeys[it - '0']) }
         val menu = AppStart.nextStarted()!!
         assertEquals(MenuActivity::class.java.name, menu.component!!.className)
-        return AppStart.open<MenuActivity>(menu).also { idle(40) }
+        // The car list settles (cars, unit features, options) before the user taps anything.
+        return AppStart.open<MenuActivity>(menu).also { idle(80) }
     }
 
     /**

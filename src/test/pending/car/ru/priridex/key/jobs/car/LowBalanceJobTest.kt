@@ -5,10 +5,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import ru.priridex.key.ui.car.BalanceWarningDialog
-import ru.priridex.key.ui.rate_app.Storage
 
 /**
- * Job: the low-balance warning. The stand-in's unit SIM has 3 roubles (at most 5 warns), so the car
+ * Job: the low-balance warning. The unit's SIM has 3 roubles left (at most 5 warns), so the car
  * screen offers to top it up.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -16,7 +15,8 @@ class LowBalanceJobTest : CarJobBase() {
 
     @Test
     fun lowSimBalanceOpensTheWarning() {
-        Storage.saveBoolean(app, Storage.Keys.BALANCE_ENABLE, true)
+        server.setSimBalance("3.00")
+        server.setUiSettings("Balance") // the unit shows its SIM balance
         val activity = openCar()
         idle(40)
         val warning = activity.supportFragmentManager.fragments.filterIsInstance<BalanceWarningDialog>().firstOrNull()

@@ -5,6 +5,8 @@ import org.robolectric.RobolectricTestRunner
 import com.ebanx.swipebtn.SwipeButton
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import ru.priridex.key.R
@@ -19,7 +21,10 @@ class RateAppJobTest : CarJobBase() {
         val activity = openCar()
         val slider = activity.findViewById<SwipeButton>(R.id.swipe_btn)
         touch(slider, dx = slider.width.toFloat())
-        idle(80)
+        idle(40)
+        // After a swipe the prompt waits three seconds (CarVM.rateUs).
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        idle()
         val prompt = ShadowDialog.getLatestDialog()
         prompt.findViewById<SvgRatingBar>(R.id.ratingbar).rating = 5f
         prompt.findViewById<Button>(R.id.btn_rate).performClick()

@@ -3,6 +3,7 @@ package ru.priridex.key.jobs.car
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RobolectricTestRunner
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +31,6 @@ class ServiceModeJobTest : CarJobBase() {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertTrue(requestsTo("unit/service/turnOn").isNotEmpty())
+        assertEquals("SERVICE_STATE_MODE", server.sensor("MODE"))
     }
 }

@@ -20,7 +20,7 @@ class MapJobTest : CarJobBase() {
         val activity = openCar(openMap = true)
         idle(40)
         assertTrue(requestsTo("unit/location").isNotEmpty())
-        assertTrue(requestsTo("log/trip/current").isNotEmpty())
+        assertTrue(requestsTo("log/trip/detail").isNotEmpty()) // the last day's trips, the current one last
         var lat = 0.0
         activity.findViewById<MapView>(R.id.map).getMapAsync { map -> lat = map.camera.positionChannel.value.point.latitude.value }
         idle()
