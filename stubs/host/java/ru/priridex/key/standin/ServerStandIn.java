@@ -215,6 +215,11 @@ public class ServerStandIn {
         return new ArrayList<>(analytics);
     }
 
+    /** The money left on the unit's SIM, as the operator reports it (e.g. "3.00"). */
+    public synchronized void setSimBalance(String value) {
+        balance.addProperty("balance", value);
+    }
+
     /** The features the car's unit has (the app shows a screen or row per feature). */
     public synchronized void setUiSettings(String... features) {
         uiSettings = new JsonArray();
@@ -263,9 +268,10 @@ public class ServerStandIn {
         String path = url.encodedPath();
         String method = request.getMethod();
         if (path.endsWith("/tw-web-socket-gate/push")) return pushSocket(url);
-        if (path.endsWith("/oauth/token")) return token(form(request.getBody().readUtf8()));
+        // The body is read from a copy, so that tests can still read what the app sent.
+        if (path.endsWith("/oauth/token")) return token(form(request.getBody().clone().readUtf8()));
         if (path.startsWith("/doc/")) return pdf(path.substring(5));
-        byte[] raw = request.getBody().readByteArray();
+        byte[] raw = request.getBody().clone().readByteArray();
         String body = new String(raw, StandardCharsets.UTF_8);
         String route = method + " " + path.replaceAll("/+$", "");
         switch (route) {
@@ -352,7 +358,7 @@ public class ServerStandIn {
             case "GET /unit/statuses":
                 return json(200, sensors);
             case "GET /unit/getUnitAvailableCommand":
-                return json(200, gson.toJsonTree(new String[]{"GUARD_ON", "GUARD_OFF", "REMOTEON", "REMOTEOFF", "FIND_ME"}));
+                return json(200, gson.toJsonTree(new String[]{"GUARD_ON", "GUARD_OFF", "REMOTEON", "REMOTEOFF", "FIND_ME", "VALETON", "VALETOFF"}));
             case "GET /unit/getExecutingCommands":
             case "GET /log/trip/current":
             case "GET /service/tariffs/prepaid":
@@ -361,6 +367,13 @@ public class ServerStandIn {
                 return json(200, location());
             case "POST /unit/sendCommand":
                 return command(JsonParser.parseString(body).getAsJsonObject());
+            // service (valet) mode until the given time, and its end
+            case "POST /unit/service/turnOn":
+                sensors.addProperty("MODE", "SERVICE_STATE_MODE");
+                return json(200, ok(null, null));
+            case "POST /unit/service/turnOffForce":
+                sensors.addProperty("MODE", "GUARD_MODE_OFF");
+                return json(200, ok(null, null));
             case "GET /unit/settings":
                 return json(200, settingsFor(url.queryParameter("vin")));
             case "POST /unit/settings": {
@@ -909,12 +922,14 @@ public class ServerStandIn {
                 statuses.addProperty("mode", "NORMAL");
                 statuses.addProperty("guard", "OFF");
                 break;
-            case "REMOTEON":
+            case "REMOTEON": // a remotely started engine runs with the ignition on
                 sensors.addProperty("ENGINE_STATE", "RUNNING");
+                sensors.addProperty("IGNITION", "ON");
                 statuses.addProperty("engineState", "RUNNING");
                 break;
             case "REMOTEOFF":
                 sensors.addProperty("ENGINE_STATE", "STOPPED");
+                sensors.addProperty("IGNITION", "OFF");
                 statuses.addProperty("engineState", "STOPPED");
                 break;
             default:
@@ -928,12 +943,13 @@ public class ServerStandIn {
         entry.addProperty("text", code);
         entry.addProperty("date", now());
         commandLog.add(0, entry);
+        // The socket tells that the command log changed (the app's socket messages carry no
+        // command code or result); the result itself reaches the app as an FCM push, which a test
+        // hands to MessagingService (see ShadowFirebaseMessaging).
         JsonObject pushed = new JsonObject();
-        pushed.addProperty("PUSH_TYPE", "COMMAND_RESULT");
+        pushed.addProperty("PUSH_TYPE", "COMMAND_LOG_CHANGED");
         pushed.addProperty("UNIT_ID", unitId);
         pushed.addProperty("VIN", VIN);
-        pushed.addProperty("CODE", code);
-        pushed.addProperty("RESULT", "SUCCESS");
         push("/user/queue/event", pushed);
         JsonObject answer = ok(null, null);
         answer.addProperty("clientMessage", "");
@@ -1096,6 +1112,7 @@ public class ServerStandIn {
         o.addProperty("succeed", false);
         o.addProperty("message", message);
         o.addProperty("clientMessage", message);
+        o.addProperty("error", message); // the field safeApiCall reads from an error body
         return o;
     }
 
