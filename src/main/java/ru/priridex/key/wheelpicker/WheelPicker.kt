@@ -46,7 +46,7 @@ class WheelPicker @JvmOverloads constructor(
         color = SELECTED_COLOR
         strokeWidth = resources.displayMetrics.density
     }
-    private val itemHeight get() = (textPaint.fontSpacing * 1.6f).roundToInt()
+    private val itemHeight get() = (textPaint.fontSpacing * 1.6f).roundToInt().coerceAtLeast(1) // never 0: positions divide by it
 
     private val scroller = OverScroller(context)
     private var velocityTracker: VelocityTracker? = null

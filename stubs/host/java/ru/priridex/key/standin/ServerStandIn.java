@@ -260,9 +260,10 @@ public class ServerStandIn {
         String path = url.encodedPath();
         String method = request.getMethod();
         if (path.endsWith("/tw-web-socket-gate/push")) return pushSocket(url);
-        if (path.endsWith("/oauth/token")) return token(form(request.getBody().readUtf8()));
+        // Read from copies: requests() keeps each body for the caller to read.
+        if (path.endsWith("/oauth/token")) return token(form(request.getBody().clone().readUtf8()));
         if (path.startsWith("/doc/")) return pdf(path.substring(5));
-        byte[] raw = request.getBody().readByteArray();
+        byte[] raw = request.getBody().clone().readByteArray();
         String body = new String(raw, StandardCharsets.UTF_8);
         String route = method + " " + path.replaceAll("/+$", "");
         switch (route) {

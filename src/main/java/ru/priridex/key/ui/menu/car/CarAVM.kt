@@ -32,7 +32,8 @@ open class CarAVM : BaseAVM, Parcelable, Comparable<CarAVM> {
         unitId = securityObject.guardUnitId
         brandName = securityObject.brandName
         modelName = securityObject.modelName
-        clientName = securityObject.clientName
+        // A car the user has not named comes without clientName: empty, so getName() falls back.
+        clientName = securityObject.clientName ?: ""
         plateNumber = securityObject.plateNumber
         order = securityObject.order
         isGuarantyMode = securityObject.guarantyMode

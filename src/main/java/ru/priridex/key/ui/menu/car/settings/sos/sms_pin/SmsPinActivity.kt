@@ -42,7 +42,7 @@ class SmsPinActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         _binding = SmsPinLayoutBinding.inflate(layoutInflater)
-        setContentView(R.layout.sms_pin_layout)
+        setContentView(binding.root)
 
         listOfViews =
             listOf(binding.etSymbol0, binding.etSymbol1, binding.etSymbol2, binding.etSymbol3)

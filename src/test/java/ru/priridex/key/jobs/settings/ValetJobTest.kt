@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.priridex.key.ui.menu.car.settings.CarSettingsFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -23,9 +24,7 @@ import ru.priridex.key.ui.menu.valet.ValetActivity
 class ValetJobTest : SettingsJobBase() {
 
     private fun open(): ValetActivity {
-        ValetActivity.start(app, VIN, UNIT_ID)
-        return Robolectric.buildActivity(ValetActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().get().also { idle() }
+        return open(fromSettings(CarSettingsFragment.CHANGE_SERVICE_TAG))
     }
 
     /** The unit's VALET group, supported or not. */

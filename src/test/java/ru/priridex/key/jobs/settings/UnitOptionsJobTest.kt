@@ -10,6 +10,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.priridex.key.ui.menu.car.settings.CarSettingsFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -30,11 +31,9 @@ import ru.priridex.key.ui.menu.car.settings.unit.lock.LockSettingsActivityNew
 @RunWith(AndroidJUnit4::class)
 class UnitOptionsJobTest : SettingsJobBase() {
 
-    /** Opens the screen through its own start(), as the car settings menu does. */
-    private fun <T : Activity> open(cls: Class<T>, start: () -> Unit): T {
-        start()
-        return Robolectric.buildActivity(cls, shadowOf(app).nextStartedActivity).setup().get().also { idle() }
-    }
+    /** Opens the screen through the car settings menu entry [key]. */
+    private fun <T : Activity> open(cls: Class<T>, key: String): T =
+        open<T>(fromSettings(key)).also { assertTrue(cls.isInstance(it)) }
 
     /** Runs [change], presses the screen's save button and returns the body the server got. */
     private fun changeAndSave(activity: Activity, saveId: Int, change: () -> Unit): String {
@@ -55,42 +54,42 @@ class UnitOptionsJobTest : SettingsJobBase() {
 
     @Test
     fun alarmSignallingIsSaved() {
-        val a = open(AlarmSettingsActivity::class.java) { AlarmSettingsActivity.start(app, VIN, UNIT_ID) }
+        val a = open(AlarmSettingsActivity::class.java, CarSettingsFragment.DISPLAY_CONTROL)
         val body = changeAndSave(a, R.id.save_settings_button) { a.findViewById<CompoundButton>(R.id.horn_switch_box).toggle() }
         assertTrue(body, body.contains("\"ADJ\"") && body.contains("SIREN"))
     }
 
     @Test
     fun windowsAutoCloseIsSaved() {
-        val a = open(GlassActivationActivity::class.java) { GlassActivationActivity.start(app, VIN, UNIT_ID) }
+        val a = open(GlassActivationActivity::class.java, CarSettingsFragment.GLASS_ACTIVATION)
         val body = changeAndSave(a, R.id.save_settings_button) { a.findViewById<CompoundButton>(R.id.switch_glass).toggle() }
         assertTrue(body, body.contains("GLASS_ACTIVATION") && body.contains("true"))
     }
 
     @Test
     fun heaterGroupIsSaved() {
-        val a = open(HeaterActivationActivity::class.java) { HeaterActivationActivity.start(app, VIN, UNIT_ID) }
+        val a = open(HeaterActivationActivity::class.java, CarSettingsFragment.HEATER_GROUPS)
         val body = changeAndSave(a, R.id.save_settings_button) { a.findViewById<CompoundButton>(R.id.switch_heater_seats).toggle() }
         assertTrue(body, body.contains("HEATER_GROUPS") && body.contains("SEATS"))
     }
 
     @Test
     fun doorLocksAreSaved() {
-        val a = open(LockSettingsActivityNew::class.java) { LockSettingsActivityNew.start(app, VIN, UNIT_ID) }
+        val a = open(LockSettingsActivityNew::class.java, CarSettingsFragment.DOOR_LOCK)
         val body = changeAndSave(a, R.id.saveSettingsButton) { a.findViewById<CompoundButton>(R.id.lockSettingsSwitchBox).toggle() }
         assertTrue(body, body.contains("HANDS_FREE"))
     }
 
     @Test
     fun sensorSensitivityIsSaved() {
-        val a = open(SensorsSettingsActivity::class.java) { SensorsSettingsActivity.start(app, VIN, UNIT_ID) }
+        val a = open(SensorsSettingsActivity::class.java, CarSettingsFragment.SENSORS)
         val body = changeAndSave(a, R.id.saveSettingsButton) { a.findViewById<SeekBar>(R.id.seekbarSensorTilt).stepUp() }
         assertTrue(body, body.contains("TILT_SENSOR") && body.contains("\"4\""))
     }
 
     @Test
     fun driverAuthorisationIsSaved() {
-        val a = open(AuthSettingsActivity::class.java) { AuthSettingsActivity.start(app, VIN, UNIT_ID) }
+        val a = open(AuthSettingsActivity::class.java, CarSettingsFragment.DRIVER_AUT)
         val body = changeAndSave(a, R.id.save_btn) {
             val group = a.findViewById<RadioGroup>(R.id.radio_group)
             (0 until group.childCount).map { group.getChildAt(it) }
@@ -101,7 +100,7 @@ class UnitOptionsJobTest : SettingsJobBase() {
 
     @Test
     fun tagRangeIsSaved() {
-        val a = open(DongleSettingsActivity::class.java) { DongleSettingsActivity.start(app, VIN, UNIT_ID) }
+        val a = open(DongleSettingsActivity::class.java, CarSettingsFragment.TAG_DISTANCE)
         val body = changeAndSave(a, R.id.save_btn) { a.findViewById<SeekBar>(R.id.dongle_power_bar).stepUp() }
         assertTrue(body, body.contains("LABEL_POWER") && body.contains("3"))
     }

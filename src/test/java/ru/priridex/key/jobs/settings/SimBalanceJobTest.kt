@@ -7,6 +7,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.priridex.key.ui.menu.car.settings.CarSettingsFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -24,10 +25,7 @@ class SimBalanceJobTest : SettingsJobBase() {
 
     @Test
     fun balanceIsShownRefreshedAndPaymentPagesOpen() {
-        val activity = Robolectric.buildActivity(
-            SimBalanceActivity::class.java, SimBalanceActivity.getIntent(app, VIN, "Chery Tiggo")
-        ).setup().get()
-        idle()
+        val activity = open<SimBalanceActivity>(fromSettings(CarSettingsFragment.SIM_BALANCE))
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(list.adapter!!.itemCount > 0)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView

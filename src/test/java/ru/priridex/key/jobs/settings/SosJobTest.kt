@@ -5,6 +5,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,10 +24,9 @@ class SosJobTest : SettingsJobBase() {
 
     @Test
     fun contactIsConfirmedBySmsAndFamilySosIsSent() {
-        SmsPinActivity.getIntent(app, VIN)
-        val pin = Robolectric.buildActivity(SmsPinActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        pin.findViewById<EditText>(R.id.et_input_name).setText("Anna Petrova")
-        pin.findViewById<EditText>(R.id.et_input_phone).setText("9991112233")
+        val pin = open<SmsPinActivity>(startedFrom { SmsPinActivity.getIntent(it, VIN) })
+        pin.findViewById<EditText>(R.id.et_input_name).setText("Boris Ivanov")
+        pin.findViewById<EditText>(R.id.et_input_phone).setText("9995556677")
         pin.findViewById<Button>(R.id.btn_get_sms).performClick()
         idle()
         assertEquals(1, requestsTo("confirmation/code/phone").size)
@@ -36,11 +36,9 @@ class SosJobTest : SettingsJobBase() {
             pin.findViewById<EditText>(id).setText(ServerStandIn.CODE[i].toString())
         }
         idle()
-        assertEquals(1, server.contacts().size)
+        assertTrue(server.contacts().any { it.get("phone").asString.endsWith("9995556677") })
 
-        SosActivity.getIntent(app, UNIT_ID, VIN)
-        val sos = Robolectric.buildActivity(SosActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        idle()
+        val sos = open<SosActivity>(startedFrom { SosActivity.getIntent(it, UNIT_ID, VIN) })
         val contacts = sos.findViewById<RecyclerView>(R.id.rv_contacts)
         contacts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.check_area).performClick()
         sos.findViewById<Button>(R.id.btn_sos_send).performClick()

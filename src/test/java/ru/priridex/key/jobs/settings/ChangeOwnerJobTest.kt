@@ -6,10 +6,10 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.priridex.key.ui.menu.car.settings.CarSettingsFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import ru.priridex.key.di.AppModule
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.ui.menu.changeowner.ChangeOwnerActivity
 
@@ -29,10 +29,7 @@ class ChangeOwnerJobTest : SettingsJobBase() {
 
     @Test
     fun carIsHandedOverByPhoneAndCode() {
-        ChangeOwnerActivity.start(app, VIN, UNIT_ID)
-        val activity = Robolectric.buildActivity(ChangeOwnerActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().get()
-        idle()
+        val activity = open<ChangeOwnerActivity>(fromSettings(CarSettingsFragment.CHANGE_OWNER))
         (activity.firstOf(EditText::class.java) as EditText).setText("9995554433")
         activity.firstOf(Button::class.java).performClick()
         idle()
@@ -43,8 +40,6 @@ class ChangeOwnerJobTest : SettingsJobBase() {
         idle()
         assertEquals(1, requestsTo("unit/changeSecurityObjectOwner").size)
         // The car is no longer the user's.
-        assertTrue(AppModule().let { m ->
-            m.provideProdApi(m.provideTokenRepository(app.repository), m.provideLocalBroadcastManager(app))
-        }.securityObjects.blockingGet().none { it.vin == VIN })
+        assertTrue(app.api.securityObjects.blockingGet().none { it.vin == VIN })
     }
 }

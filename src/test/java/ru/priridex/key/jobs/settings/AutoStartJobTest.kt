@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.priridex.key.ui.menu.car.settings.CarSettingsFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -29,10 +30,7 @@ class AutoStartJobTest : SettingsJobBase() {
 
     /** Opens the autostart screen as the car settings do, on the given tab. */
     private fun openAutoStart(tab: Int = 0): AutoStartActivity {
-        AutoStartActivity.start(app, VIN, UNIT_ID)
-        val activity = Robolectric.buildActivity(AutoStartActivity::class.java, shadowOf(app).nextStartedActivity)
-            .setup().get()
-        idle()
+        val activity = open<AutoStartActivity>(fromSettings(CarSettingsFragment.AUTOSTART_SETTINGS))
         if (tab > 0) {
             activity.findViewById<TabLayout>(R.id.tabs).getTabAt(tab)!!.select()
             idle()

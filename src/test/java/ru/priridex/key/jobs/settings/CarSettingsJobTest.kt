@@ -7,6 +7,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import ru.priridex.key.ui.menu.car.settings.CarSettingsFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -30,10 +31,7 @@ class CarSettingsJobTest : SettingsJobBase() {
 
     @Test
     fun carInfoShowsTheCarAndRenamesIt() {
-        val activity = Robolectric.buildActivity(
-            CarInfoActivity::class.java, CarInfoActivity.getIntent(app, VIN, UNIT_ID)
-        ).setup().get()
-        idle()
+        val activity = open<CarInfoActivity>(fromSettings(CarSettingsFragment.INFO))
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(list.adapter!!.itemCount > 0)
 
