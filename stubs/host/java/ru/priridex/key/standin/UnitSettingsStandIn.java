@@ -57,6 +57,24 @@ final class UnitSettingsStandIn {
      * A save (unitParams: per unit, the groups sent) replaces the sent groups, matched by code,
      * and keeps the rest; a flat save (per unit, "params") changes the values it names.
      */
+    /** The unit's configuration is the server's: what the app sends back without it keeps the stored flags. */
+    private static void keepConfiguration(JsonObject stored, JsonObject sent) {
+        copyFlag(stored, sent);
+        if (!stored.has("params") || !sent.has("params") || !sent.get("params").isJsonArray()) return;
+        for (JsonElement sp : sent.getAsJsonArray("params")) {
+            for (JsonElement op : stored.getAsJsonArray("params")) {
+                if (op.getAsJsonObject().get("name").equals(sp.getAsJsonObject().get("name"))) {
+                    copyFlag(op.getAsJsonObject(), sp.getAsJsonObject());
+                }
+            }
+        }
+    }
+
+    private static void copyFlag(JsonObject from, JsonObject to) {
+        String flag = "supportedInConfiguration";
+        if ((!to.has(flag) || to.get(flag).isJsonNull()) && from.has(flag)) to.add(flag, from.get(flag));
+    }
+
     static JsonArray merge(JsonElement stored, JsonElement sent) {
         JsonArray result = stored == null ? new JsonArray() : stored.getAsJsonArray().deepCopy();
         if (sent == null || !sent.isJsonArray()) return result;
@@ -76,10 +94,14 @@ final class UnitSettingsStandIn {
             JsonArray groups = unit.getAsJsonArray("settings");
             if (sentUnit.has("settings")) {
                 for (JsonElement g : sentUnit.getAsJsonArray("settings")) {
+                    JsonObject sentGroup = g.getAsJsonObject().deepCopy();
                     for (int i = groups.size() - 1; i >= 0; i--) {
-                        if (groups.get(i).getAsJsonObject().get("code").equals(g.getAsJsonObject().get("code"))) groups.remove(i);
+                        if (groups.get(i).getAsJsonObject().get("code").equals(sentGroup.get("code"))) {
+                            keepConfiguration(groups.get(i).getAsJsonObject(), sentGroup);
+                            groups.remove(i);
+                        }
                     }
-                    groups.add(g);
+                    groups.add(sentGroup);
                 }
             }
             // The older writer sends the parameters flat: each one replaces its namesake.

@@ -10,6 +10,7 @@ import ru.priridex.key.ui.menu.car.settings.CarSettingsFragment
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.ui.menu.changeowner.ChangeOwnerActivity
 
@@ -17,26 +18,31 @@ import ru.priridex.key.ui.menu.changeowner.ChangeOwnerActivity
 @RunWith(AndroidJUnit4::class)
 class ChangeOwnerJobTest : SettingsJobBase() {
 
-    private fun android.app.Activity.firstOf(cls: Class<out android.view.View>): android.view.View {
-        val found = ArrayList<android.view.View>()
+    /** The shown views of [cls] on the screen, in layout order. */
+    private fun <T : android.view.View> android.app.Activity.shown(cls: Class<T>): List<T> {
+        val found = ArrayList<T>()
         fun walk(v: android.view.View) {
-            if (cls.isInstance(v)) found += v
+            if (v.visibility != android.view.View.VISIBLE) return
+            if (cls.isInstance(v)) found += cls.cast(v)
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(window.decorView)
-        return found.first()
+        return found
     }
+
+    private fun android.app.Activity.field() = shown(EditText::class.java).first { it.id == R.id.etSimple }
+    private fun android.app.Activity.button(text: Int) = shown(Button::class.java).first { it.text.toString() == getString(text) }
 
     @Test
     fun carIsHandedOverByPhoneAndCode() {
         val activity = open<ChangeOwnerActivity>(fromSettings(CarSettingsFragment.CHANGE_OWNER))
-        (activity.firstOf(EditText::class.java) as EditText).setText("9995554433")
-        activity.firstOf(Button::class.java).performClick()
+        activity.field().setText("+79995554433")
+        activity.button(R.string.save).performClick()
         idle()
         assertEquals(1, requestsTo("unit/sendCodeForChangeSecurityObjectOwner").size)
 
-        (activity.firstOf(EditText::class.java) as EditText).setText(ServerStandIn.CODE) // the code sent to the owner
-        activity.firstOf(Button::class.java).performClick()
+        activity.field().setText(ServerStandIn.CODE) // the code sent to the owner
+        activity.button(R.string.btn_confirm_text).performClick()
         idle()
         assertEquals(1, requestsTo("unit/changeSecurityObjectOwner").size)
         // The car is no longer the user's.
