@@ -337,8 +337,17 @@ public class ServerStandIn {
                 devices.remove(url.queryParameter("deviceId"));
                 return json(200, ok(null, null));
             case "GET /unit/getSecurityObjectInfo":
-            case "GET /unit/getSecurityObjectFullInfo":
                 return json(200, cars());
+            case "GET /unit/getSecurityObjectFullInfo": {
+                // one car: the user's car with that VIN
+                for (JsonElement c : cars()) {
+                    JsonObject car = c.getAsJsonObject();
+                    if (!car.get("vin").getAsString().equals(url.queryParameter("vin"))) continue;
+                    car.addProperty("verificationStatus", verification.get("status").getAsString()); // the full card carries it
+                    return json(200, car);
+                }
+                return json(404, error("no car " + url.queryParameter("vin")));
+            }
             case "GET /unit/getUnitAvailableStatus":
             case "GET /unit/statuses":
                 return json(200, sensors);
@@ -943,7 +952,13 @@ public class ServerStandIn {
         JsonArray list = new JsonArray();
         list.add(tariff("MONITORING_MONTH", "Monitoring", "MONTH", 300f, "MONITORING"));
         list.add(tariff("MONITORING_YEAR", "Monitoring", "YEAR", 3000f, "MONITORING"));
-        list.add(tariff("SIM_MONTH", "SIM", "MONTH", 150f, "COMMUNICATION"));
+        JsonObject sim = tariff("SIM_MONTH", "SIM", "MONTH", 150f, "COMMUNICATION");
+        // The SIM tariff offers itself as its option: the SIM balance screen books and pays an option.
+        JsonObject option = new JsonObject();
+        option.addProperty("title", "SIM");
+        option.add("tariff", tariff("SIM_MONTH", "SIM", "MONTH", 150f, "COMMUNICATION"));
+        sim.getAsJsonArray("options").add(option);
+        list.add(sim);
         return list;
     }
 

@@ -80,7 +80,7 @@ class AutoStartJobTest : SettingsJobBase() {
         // Delete, then let the undo snackbar run out.
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btn_delete).performClick()
         idle()
-        Thread.sleep(3000)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5)) // the snackbar's time
         idle()
         assertTrue(server.autostarts().isEmpty())
     }

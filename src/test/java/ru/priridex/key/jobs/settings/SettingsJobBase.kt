@@ -54,6 +54,7 @@ abstract class SettingsJobBase {
 
     @Before
     fun signIn() {
+        org.robolectric.shadows.ShadowLog.stream = System.out // the app's log in the test report
         AppStart.signIn()
         app.repository.securityObjects = app.api.securityObjects.blockingGet()
     }
