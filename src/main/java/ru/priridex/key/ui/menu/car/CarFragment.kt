@@ -816,8 +816,9 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
     }
 
     override fun openMainScreen(car: CarAVM) {
-        onCarClickListener?.onCarClicked(car)
-        CarActivity.start(requireContext(), car.unitId)
+        // In the car list the listener opens the car screen (with the VIN); the page opens it
+        // itself only without one, so a tap opens one car screen, not two.
+        onCarClickListener?.onCarClicked(car) ?: CarActivity.start(requireContext(), car.unitId)
     }
 
     override fun openCarSettingsScreen(car: CarAVM) {
