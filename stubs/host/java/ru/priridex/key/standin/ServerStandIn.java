@@ -75,6 +75,7 @@ public class ServerStandIn {
     private final JsonObject verification = new JsonObject();
     private final List<JsonObject> verificationPhotos = new ArrayList<>();
     private String carName = null;
+    private final List<String> moreCars = new ArrayList<>(); // VINs of the user's other cars
     private JsonArray uiSettings = new JsonArray(); // the unit's features the app shows
     private String newOwner = null; // once set, the car is no longer the user's
     private final Map<String, JsonElement> settings = new LinkedHashMap<>();
@@ -213,6 +214,11 @@ public class ServerStandIn {
 
     public synchronized List<JsonObject> analytics() {
         return new ArrayList<>(analytics);
+    }
+
+    /** Another car of the user's (registered elsewhere, e.g. at the dealer), listed after the first. */
+    public synchronized void addCar(String vin) {
+        moreCars.add(vin);
     }
 
     /** The money left on the unit's SIM, as the operator reports it (e.g. "3.00"). */
@@ -360,6 +366,14 @@ public class ServerStandIn {
                 return json(200, location());
             case "POST /unit/sendCommand":
                 return command(JsonParser.parseString(body).getAsJsonObject());
+            case "POST /registration/security_object": {
+                String vin = url.queryParameter("vin");
+                if (vin == null || VIN.equals(vin) || moreCars.contains(vin)) {
+                    return json(400, error("Автомобиль уже зарегистрирован"));
+                }
+                moreCars.add(vin);
+                return json(200, ok(null, null));
+            }
             // service (valet) mode until the given time, and its end
             case "POST /unit/service/turnOn":
                 sensors.addProperty("MODE", "SERVICE_STATE_MODE");
@@ -885,6 +899,15 @@ public class ServerStandIn {
         car.add("units", units);
         JsonArray cars = new JsonArray();
         if (newOwner == null) cars.add(car); // handed over: no longer the user's car
+        for (int i = 0; i < moreCars.size(); i++) {
+            JsonObject other = car.deepCopy();
+            other.addProperty("vin", moreCars.get(i));
+            other.addProperty("modelName", "Arrizo");
+            other.addProperty("clientName", "");
+            other.addProperty("order", i + 1);
+            other.getAsJsonArray("units").get(0).getAsJsonObject().addProperty("unitId", "guard-" + (i + 2));
+            cars.add(other);
+        }
         return cars;
     }
 

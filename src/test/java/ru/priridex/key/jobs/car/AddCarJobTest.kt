@@ -3,6 +3,8 @@ package ru.priridex.key.jobs.car
 import android.widget.Button
 import android.widget.EditText
 import org.robolectric.RobolectricTestRunner
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +14,7 @@ import ru.priridex.key.R
 import ru.priridex.key.ui.menu.MenuActivity
 import ru.priridex.key.utils.customViews.VinMaskedEditText
 
-/** Job: add a car by its VIN and tag code from the car list. */
+/** Job: add a car by its VIN and tag code from the car list; it shows up as a new page. */
 @RunWith(RobolectricTestRunner::class)
 class AddCarJobTest : CarJobBase() {
 
@@ -33,5 +35,8 @@ class AddCarJobTest : CarJobBase() {
         assertTrue(server.requests().any {
             it.method == "POST" && it.path!!.contains("registration/security_object") && it.body.clone().readUtf8().contains(vin)
         })
+        idle(40)
+        // The car list reloads with the new car as a second page.
+        assertEquals(2, activity.findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
     }
 }

@@ -17,10 +17,12 @@ class CarListJobTest : CarJobBase() {
 
     @Test
     fun carsArePagesAndSwipingShowsTheOtherCar() {
+        server.addCar("XUUSTAND000000003") // the user's second car
         val activity = openMenu()
         idle()
         val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
         val cars = app.repository.securityObjects
+        assertEquals(2, cars.size)
         assertEquals(cars.size, pager.adapter!!.itemCount)
 
         pager.setCurrentItem(cars.size - 1, false)
@@ -34,6 +36,7 @@ class CarListJobTest : CarJobBase() {
             walk(root); found
         }
         val last = ru.priridex.key.ui.menu.car.CarAVM(cars.last()).getName()
+        assertEquals("Chery Arrizo", last)
         assertTrue(names.toString(), names.any { it.toString() == last })
     }
 }
