@@ -2,6 +2,11 @@ package ru.priridex.key.jobs.account
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowConnectivityManager
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.AfterClass
@@ -53,6 +58,11 @@ abstract class AccountJobBase {
         // Android creates the manifest's content providers as the process starts; Robolectric
         // does not, so the one that gives Picasso.get() its context is created here
         Robolectric.setupContentProvider(PicassoProvider::class.java, "ru.priridex.key.com.squareup.picasso")
+        // the device is online: its active network reaches the internet
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        Shadow.extract<ShadowNetworkCapabilities>(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        Shadow.extract<ShadowConnectivityManager>(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
         AppStart.signIn()
         AppStart.keystore().pin = "1234"
         val pin = AppStart.open<Activity>(AppStart.launch().let { AppStart.nextStarted()!! })

@@ -2,9 +2,13 @@ package ru.priridex.key.jobs.account
 
 import android.content.Intent
 import androidx.recyclerview.widget.ItemTouchHelper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import ru.priridex.key.start.AppStart
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +22,12 @@ import ru.priridex.key.ui.menu.settings.cars_order.CarsOrderActivity
 import ru.priridex.key.ui.menu.settings.setpin.SetPinFromSettingsActivity
 import ru.priridex.key.standin.ServerStandIn
 
-/** Jobs reached from the settings menu: notification settings, PIN and biometric login, car order. */
+/** Jobs reached from the settings menu: notification settings, the PIN, car order. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest : AccountJobBase() {
+
+    private val keys = intArrayOf(R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4,
+        R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9)
 
     @Test
     fun settingsMenuOpensProfile() {
@@ -34,20 +41,30 @@ class SettingsJobsTest : AccountJobBase() {
 
     @Test
     fun notificationSettingsAreSaved() {
-        val activity = launch(NotificationActivity::class.java).get()
+        val screen = launch(NotificationActivity::class.java).get()
         assertTrue(requested("notification/settings"))
-        activity.saveSettings(listOf())
+        // the first kind of notification listed is switched off and the change saved
+        firstSwitch(screen).performClick()
+        screen.findViewById<View>(R.id.btnSaveNotificationSettings).performClick()
         settle()
         assertTrue(server.requests().any { it.method == "PUT" && it.path!!.contains("notification/settings") })
+        // opened again, the screen shows what the server now holds
+        assertFalse(firstSwitch(launch(NotificationActivity::class.java).get()).isChecked)
     }
 
+    private fun firstSwitch(screen: android.app.Activity) = screen.findViewById<ViewGroup>(R.id.notificationContainer)
+        .getChildAt(0).findViewById<SwitchCompat>(R.id.switchTool)
+
     @Test
-    fun changePinOpensPinScreenAndBiometricSwitchIsKept() {
+    fun changePin() {
         val screen = launch(ChangeBiometricSettingsActivity::class.java).get()
-        screen.findViewById<android.view.View>(R.id.changePinCode).performClick()
-        assertEquals(SetPinFromSettingsActivity::class.java.name, nextStarted(screen)?.component?.className)
-        val switch = screen.findViewById<android.widget.Switch>(R.id.switchFingerprint)
-        assertNotNull(switch)
+        // a new PIN, typed twice on the PIN screen the settings open
+        screen.findViewById<View>(R.id.changePinCode).performClick()
+        val next = nextStarted(screen)!!
+        assertEquals(SetPinFromSettingsActivity::class.java.name, next.component?.className)
+        val setPin = launch(SetPinFromSettingsActivity::class.java, next).get()
+        "56785678".forEach { AppStart.click(setPin, keys[it - '0']) }
+        assertEquals("5678", AppStart.keystore().pin)
     }
 
     @Test
