@@ -363,10 +363,11 @@ public class ServerStandIn {
                 return json(404, error("no car " + url.queryParameter("vin")));
             }
             case "GET /unit/getUnitAvailableStatus": {
-                // the older client reads the unit's position with its statuses (no date: its Gson has no ISO dates)
+                // the unit's position with its statuses; both clients read its date through Gson's
+                // default Date handling, which takes ISO 8601 with a zone
                 JsonObject withLocation = sensors.deepCopy();
                 JsonObject at = location();
-                at.remove("date");
+                at.addProperty("date", now() + "Z");
                 withLocation.add("LOCATION", at);
                 return json(200, withLocation);
             }
