@@ -7,10 +7,6 @@
  */
 package ru.priridex.key.standin;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.startup.AppInitializer;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.util.ReflectionHelpers;
 import ru.priridex.key.utils.ImagesUtils;
@@ -21,14 +17,5 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
     public void onSetupApplicationState() {
         // Application.onCreate installs the authorised Picasso, which may be set once per process.
         ReflectionHelpers.setStaticField(ImagesUtils.PicassoAuth.class, "singleton", null);
-        // androidx.startup runs each initializer once per process.
-        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
-        // The process lifecycle starts with no activity started and no observer.
-        LifecycleOwner process = ProcessLifecycleOwner.get();
-        ReflectionHelpers.setField(process, "mStartedCounter", 0);
-        ReflectionHelpers.setField(process, "mResumedCounter", 0);
-        ReflectionHelpers.setField(process, "mPauseSent", true);
-        ReflectionHelpers.setField(process, "mStopSent", true);
-        ReflectionHelpers.setField(process, "mRegistry", new LifecycleRegistry(process));
     }
 }
