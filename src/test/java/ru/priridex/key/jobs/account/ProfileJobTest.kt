@@ -45,9 +45,12 @@ class ProfileJobTest : AccountJobBase() {
         settle()
         assertEquals("new@mail.test", server.account().get("email").asString)
 
-        // phone with its code, then password
+        // phone with its code, from the profile's main screen, then password
+        nav.popBackStack(R.id.profileMainFragment, false)
+        nav.navigate(R.id.action_main_to_phone)
         vm.updatePhone(null, "79991112233")
         settle()
+        assertEquals(R.id.profilePhoneCodeFragment, nav.currentDestination?.id)
         vm.updatePhone(ServerStandIn.CODE, "79991112233")
         settle()
         assertEquals("79991112233", server.account().get("phone").asString)
