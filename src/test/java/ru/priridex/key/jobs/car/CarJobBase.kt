@@ -52,7 +52,10 @@ abstract class CarJobBase {
     private val pinKeys = intArrayOf(R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4,
         R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9)
 
-    /** The app goes to the background, as when the user leaves it: the push socket disconnects. */
+    /**
+     * The app goes to the background, as when the user leaves it: the push socket disconnects.
+     * Sent by hand: the process lifecycle's own stop waits on a delay the paused looper never runs.
+     */
     @After
     fun leaveApp() {
         (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_STOP)
@@ -72,9 +75,8 @@ abstract class CarJobBase {
      * and the PIN typed there loads the cars and opens MenuActivity.
      */
     protected fun openMenu(): MenuActivity {
-        // On a device lifecycle-process's startup provider (from its AAR manifest, which this
-        // build does not merge) moves the process to RESUMED; the push socket connects on it.
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        // The manifest's startup provider moves the process to RESUMED when the PIN screen
+        // resumes, as on a device; the push socket connects on it.
         AppStart.signIn()
         AppStart.keystore().pin = "1234"
         val pin = AppStart.open<Activity>(AppStart.launch().let { AppStart.nextStarted()!! })
