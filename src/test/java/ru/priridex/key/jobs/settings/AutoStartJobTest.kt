@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.priridex.key.R
 import ru.priridex.key.ui.menu.car.settings.autostart.AutoStartActivity
+import ru.priridex.key.ui.menu.car.settings.autostart.AutoStartComfortFragment
 import ru.priridex.key.ui.menu.car.settings.autostart.addedit.AddEditAutoStartActivity
 import ru.priridex.key.ui.menu.car.settings.unit.AutoStartDurationFragment
 
@@ -105,8 +106,10 @@ class AutoStartJobTest : SettingsJobBase() {
     fun voltageStartIsSwitchedOffAndSaved() {
         val activity = openAutoStart(tab = 2)
         val before = settingsSaves().size
-        activity.findViewById<SwitchCompat>(R.id.switchVolt).performClick() // on from the server: now off
-        activity.findViewById<Button>(R.id.btn_save).performClick()
+        // The page's own views: the pager's smooth scroll to it may not have ended under the test's clock.
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<AutoStartComfortFragment>().single().requireView()
+        page.findViewById<SwitchCompat>(R.id.switchVolt).performClick() // on from the server: now off
+        page.findViewById<Button>(R.id.btn_save).performClick()
         idle()
         val saves = settingsSaves()
         assertEquals(before + 1, saves.size)
