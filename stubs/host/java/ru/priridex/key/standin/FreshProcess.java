@@ -7,12 +7,16 @@
  */
 package ru.priridex.key.standin;
 
+import android.os.Looper;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.util.ReflectionHelpers;
+import ru.priridex.key.services.LockScreenService;
 import ru.priridex.key.utils.ImagesUtils;
 
 public class FreshProcess implements TestEnvironmentLifecyclePlugin {
@@ -23,8 +27,21 @@ public class FreshProcess implements TestEnvironmentLifecyclePlugin {
         ReflectionHelpers.setStaticField(ImagesUtils.PicassoAuth.class, "singleton", null);
         // androidx.startup runs each initializer once per process.
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
-        // The process lifecycle starts with no activity started and no observer.
+        // The previous test's process ends: its process-lifecycle observers (lock timer, push
+        // socket, message dispatcher) stop and are destroyed, as they end with a real process,
+        // instead of running on beside the next test's app.
+        // (Before the first test there is no main looper yet, and nothing to end.)
         LifecycleOwner process = ProcessLifecycleOwner.get();
+        if (Looper.getMainLooper() != null) {
+            LifecycleRegistry previous = (LifecycleRegistry) process.getLifecycle();
+            if (previous.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                previous.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+            }
+            // A new process starts unlocked (the flag is static, set by an earlier app's timer).
+            MutableLiveData<Boolean> locked = ReflectionHelpers.getStaticField(LockScreenService.class, "mIsLocked");
+            locked.setValue(false);
+        }
+        // The process lifecycle starts with no activity started and no observer.
         ReflectionHelpers.setField(process, "mStartedCounter", 0);
         ReflectionHelpers.setField(process, "mResumedCounter", 0);
         ReflectionHelpers.setField(process, "mPauseSent", true);
