@@ -97,6 +97,12 @@ abstract class EventsJobBase {
         return (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.content) != null && it.findViewById<View>(R.id.btn_delete) != null }
     }
 
+    /** The row count once the list shows [n] rows, or after 5 s (a reload goes through the server). */
+    protected fun awaitRows(activity: EventsActivity, n: Int): Int {
+        repeat(100) { if (rows(activity).size == n) return n; idle(1) }
+        return rows(activity).size
+    }
+
     /** Taps the row and opens the screen it starts, as Android would. */
     protected fun <T : Activity> openRow(activity: EventsActivity, row: View, cls: Class<T>): Pair<T, Intent> {
         row.findViewById<View>(R.id.content).performClick()

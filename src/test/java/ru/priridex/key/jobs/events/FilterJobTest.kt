@@ -29,16 +29,16 @@ class FilterJobTest : EventsJobBase() {
         logs.addCommand(UNIT_ID, "REMOTEON", "SUCCESS", 55.75, 37.61)
 
         val events = openEvents(TAB_EVENTS)
-        assertEquals(2, rows(events).size)
+        assertEquals(2, awaitRows(events, 2))
         turnOff(events, SystemFilterActivity::class.java, R.string.pref_ignition_on)
-        assertEquals(1, rows(events).size)
+        assertEquals(1, awaitRows(events, 1))
         assertTrue(requestsTo("log/getEventLogPage").last().path!!.contains("filter=INTRUSION_DOORS"))
 
         events.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = TAB_COMMANDS
         idle()
-        assertEquals(2, rows(events).size)
+        assertEquals(2, awaitRows(events, 2))
         turnOff(events, CommandsFilterActivity::class.java, R.string.pref_lock_on)
-        assertEquals(1, rows(events).size)
+        assertEquals(1, awaitRows(events, 1))
     }
 
     /** Opens the filter screen from the toolbar, turns one type off and comes back. */
