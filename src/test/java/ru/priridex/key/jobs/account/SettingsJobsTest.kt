@@ -56,8 +56,15 @@ class SettingsJobsTest : AccountJobBase() {
         .getChildAt(0).findViewById<SwitchCompat>(R.id.switchTool)
 
     @Test
-    fun changePin() {
+    fun changePinAndBiometricLogin() {
+        // the device has a fingerprint enrolled, so the screen offers biometric login
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(
+            AppStart.app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(true)
         val screen = launch(ChangeBiometricSettingsActivity::class.java).get()
+        val fingerprint = screen.findViewById<android.widget.Switch>(R.id.switchFingerprint)
+        assertEquals(View.VISIBLE, fingerprint.visibility)
+        fingerprint.performClick()
+        assertFalse(AppStart.keystore().pinEncoded.isNullOrEmpty())
         // a new PIN, typed twice on the PIN screen the settings open
         screen.findViewById<View>(R.id.changePinCode).performClick()
         val next = nextStarted(screen)!!
