@@ -30,6 +30,10 @@ class FilterJobTest : EventsJobBase() {
 
         val events = openEvents(TAB_EVENTS)
         assertEquals(2, awaitRows(events, 2))
+        // The list marks its events read 3 s after they load and shows its held list again, so
+        // the filter changes after that, as a user who reads the list first.
+        repeat(200) { if (requestsTo("log/readAllEvents").isEmpty()) idle(1) }
+        idle()
         turnOff(events, SystemFilterActivity::class.java, R.string.pref_ignition_on)
         assertEquals(1, awaitRows(events, 1))
         assertTrue(requestsTo("log/getEventLogPage").last().path!!.contains("filter=INTRUSION_DOORS"))
