@@ -469,13 +469,13 @@ class MenuActivity : BaseMvpActivity(), MenuView, OnStoryClickListener,
                 binding.progressLayout.setProgress(position)
                 presenter?.onPageSelected(position)
                 if (!Session.isDemo()) {
-                    val vin = securityObjects[position].vin
-                    val guardUnitId = securityObjects[position].guardUnitId
+                    val vin = securityList[position].vin
+                    val guardUnitId = securityList[position].guardUnitId
                     carVMNew.getBalance(vin, guardUnitId)
                     val optionsSubscription = options?.subscription
                     // Only hides the tariff button; showing it again is left to saveVendorStatus
                     // once options for this car arrive.
-                    if (!securityObjects[position].uiSettings.contains("Subscription") || optionsSubscription == true) {
+                    if (!securityList[position].uiSettings.contains("Subscription") || optionsSubscription == true) {
                         binding.btnChoseTariff.visibility = View.GONE
                     }
                 }
@@ -709,6 +709,8 @@ class MenuActivity : BaseMvpActivity(), MenuView, OnStoryClickListener,
     override fun updateCars(cars: List<CarAVM>?) {
         if (cars != null) {
             binding.fragmentContainerView.visibility = View.GONE
+            // The pages follow the stored list, which a car added since onCreate has changed.
+            securityList = repository!!.securityObjects
             DataController.getControllerInstance().cars = cars
             carAVMList = cars
             carsAdapter?.setCars(cars)

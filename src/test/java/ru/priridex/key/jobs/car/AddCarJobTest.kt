@@ -14,7 +14,7 @@ import ru.priridex.key.R
 import ru.priridex.key.ui.menu.MenuActivity
 import ru.priridex.key.utils.customViews.VinMaskedEditText
 
-/** Job: add a car by its VIN and tag code from the car list; it shows up as a new page. */
+/** Job: add a car by its VIN and tag code from the car list; it shows up as a new page to swipe to. */
 @RunWith(RobolectricTestRunner::class)
 class AddCarJobTest : CarJobBase() {
 
@@ -36,7 +36,11 @@ class AddCarJobTest : CarJobBase() {
             it.method == "POST" && it.path!!.contains("registration/security_object") && it.body.clone().readUtf8().contains(vin)
         })
         idle(40)
-        // The car list reloads with the new car as a second page.
-        assertEquals(2, activity.findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
+        // The car list reloads with the new car as a second page, and a swipe shows it.
+        val pager = activity.findViewById<ViewPager2>(R.id.view_pager)
+        assertEquals(2, pager.adapter!!.itemCount)
+        pager.setCurrentItem(1, true)
+        idle()
+        assertEquals(1, pager.currentItem)
     }
 }
