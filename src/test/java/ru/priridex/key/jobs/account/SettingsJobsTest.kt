@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import ru.priridex.key.start.AppStart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.priridex.key.R
+import ru.priridex.key.ui.menu.MenuActivity
 import ru.priridex.key.ui.menu.notifications.NotificationActivity
 import ru.priridex.key.ui.menu.profile.ProfileActivity
 import ru.priridex.key.ui.menu.settings.SettingsActivity
@@ -76,18 +78,33 @@ class SettingsJobsTest : AccountJobBase() {
 
     @Test
     fun carsAreReordered() {
-        val screen = launch(CarsOrderActivity::class.java).get()
+        server.addCar("XUUSTAND000000003") // a second car, so the order can change
+        // the menu the PIN opened shows both cars; its sort button opens the order screen
+        val menu = launch(MenuActivity::class.java).also { settle(60) }
+        menu.get().findViewById<View>(R.id.image_button_auto_order).performClick()
+        val order = nextStarted(menu.get())!!
+        menu.pause().stop()
+        val controller = launch(CarsOrderActivity::class.java, order)
+        val screen = controller.get()
         val list = screen.findViewById<RecyclerView>(R.id.recycler_view)
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        assertEquals(1, list.adapter!!.itemCount)
-        // a drag hands each move to the list's touch helper; the stand-in has one car, moved onto itself
+        list.measure(0, 0); list.layout(0, 0, 1080, list.measuredHeight)
+        assertEquals(2, list.adapter!!.itemCount)
+        // a drag hands each move to the list's touch helper: the first car onto the second
         val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }
             .filterIsInstance<ItemTouchHelper>().single()
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
             .get(helper) as ItemTouchHelper.Callback
-        val car = list.findViewHolderForAdapterPosition(0)!!
-        callback.onMove(list, car, car)
+        // the list shows one row at a time: the first, then the second
+        val first = list.findViewHolderForAdapterPosition(0)!!
+        list.scrollToPosition(1); list.measure(0, 0); list.layout(0, 0, 1080, list.measuredHeight)
+        callback.onMove(list, first, list.findViewHolderForAdapterPosition(1)!!)
         settle()
         assertTrue(server.requests().any { it.method == "PUT" && it.path!!.contains("unit/securityObject/order") })
+        // back: the menu comes again and rebuilds its car pages in the new order
+        screen.onBackPressed()
+        controller.pause().stop().destroy()
+        menu.restart().resume()
+        settle(60)
+        assertEquals(2, menu.get().findViewById<ViewPager2>(R.id.view_pager).adapter!!.itemCount)
     }
 }

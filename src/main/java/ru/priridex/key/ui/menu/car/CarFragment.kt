@@ -494,11 +494,11 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
         car?.let { carVMNew.getOptions(it.vin) }
         vModel.getCurrentTariffPrepaid(car?.vin.toString(), listOf("MONITORING"))
 
-        // This is observed against the activity and registered again on every onResume, so
+        // This is observed against the page's view and registered again on every onResume, so
         // observers pile up across resumes. Every options update disables or enables the car card
         // and the command buttons, depending on whether a Subscription car has an active
         // subscription.
-        carVMNew.mGetMonitoringOptions.observe(requireActivity()) { options ->
+        carVMNew.mGetMonitoringOptions.observe(viewLifecycleOwner) { options ->
             with(car?.uiSettings) {
                 if (this?.contains("Subscription") == true && options.subscription != true) {
                     isUiEnabled = false
@@ -714,6 +714,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
         // The icon is applied on the view's message queue. It is visible only when the BLE service
         // reports available and the car has BLEAuthoriz.
         binding.ivBluetooth.post {
+            val binding = _viewBinding ?: return@post // the page may be gone by now
             binding.ivBluetooth.setImageDrawable(ic)
             if (available && availableBle) {
                 binding.ivBluetooth.visibility = View.VISIBLE
