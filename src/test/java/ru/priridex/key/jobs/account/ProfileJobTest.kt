@@ -41,6 +41,8 @@ class ProfileJobTest : AccountJobBase() {
         vm.updateEmail(null, "new@mail.test")
         settle()
         assertEquals(R.id.profileEmailCodeFragment, nav.currentDestination?.id)
+        vm.updateEmail("0000", "new@mail.test") // a wrong code first: the server refuses it
+        settle()
         vm.updateEmail(ServerStandIn.CODE, "new@mail.test")
         settle()
         assertEquals("new@mail.test", server.account().get("email").asString)
@@ -54,7 +56,17 @@ class ProfileJobTest : AccountJobBase() {
         vm.updatePhone(ServerStandIn.CODE, "79991112233")
         settle()
         assertEquals("79991112233", server.account().get("phone").asString)
-        vm.changePassword(ServerStandIn.PASSWORD, "secret2")
+        // the password screen from the profile's main screen: current, new and repeated, then save
+        nav.popBackStack(R.id.profileMainFragment, false)
+        settle()
+        profile.findViewById<android.view.View>(R.id.cl_password).performClick()
+        settle()
+        fun all(v: android.view.View): List<android.view.View> = listOf(v) +
+            ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val form = all(profile.findViewById(R.id.containerView))
+        val fields = form.filterIsInstance<EditText>()
+        listOf(ServerStandIn.PASSWORD, "secret2", "secret2").forEachIndexed { i, text -> fields[i].setText(text) }
+        form.filterIsInstance<android.widget.Button>().single { it.text == "Сохранить" }.performClick()
         settle()
         assertTrue(requested("account/changePassword"))
     }

@@ -69,10 +69,9 @@ class ProfileChangePasswordFragment : Fragment() {
         // fragments of ProfileActivity.
         profileViewModel = ViewModelProvider(requireActivity()).get(ProfileViewModel::class.java)
 
-        // Observed with the activity as owner, so this observer outlives the fragment view; it
-        // relies on progressBar and btnSave, both assigned further down in this method, and
-        // LiveData may redeliver a stored error as soon as the owner is active.
-        profileViewModel.errorData.observe(requireActivity()) {
+        // Observed with the view as owner: it relies on progressBar and btnSave, both assigned
+        // further down in this method, and a stored error is redelivered once the view starts.
+        profileViewModel.errorData.observe(viewLifecycleOwner) {
             progressBar.visibility = View.INVISIBLE
             buttonSaveEnable(true)
         }
