@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.priridex.key.R
+import ru.priridex.key.ui.menu.MenuActivity
 import ru.priridex.key.ui.menu.car.settings.balance.SimBalanceActivity
 import ru.priridex.key.ui.menu.car.settings.balance.credit.SimCreditActivity
 import ru.priridex.key.ui.menu.car.settings.balance.credit.v2.SimBookTariffActivity
@@ -25,23 +26,27 @@ class SimBalanceJobTest : SettingsJobBase() {
 
     @Test
     fun balanceIsShownRefreshedAndPaymentPagesOpen() {
+        // The car list comes first, as after the PIN; it keeps whether the SIM is the owner's.
+        open<MenuActivity>(intentFor(MenuActivity::class.java))
         val activity = open<SimBalanceActivity>(fromSettings(CarSettingsFragment.SIM_BALANCE))
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(list.adapter!!.itemCount > 0)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(row.findViewById<TextView>(R.id.tv_sim1_balance).text.contains("150"))
 
-        // Refresh (the owner's row has the button).
-        row.findViewById<android.view.View>(R.id.btn_update)?.let {
-            it.performClick()
-            idle()
-            assertEquals(1, requestsTo("unit/sendBalanceRequest").size)
-        }
+        // Refresh (the owner's row has the button): the request reaches the server.
+        val sent = requestsTo("unit/sendBalanceRequest").size
+        row.findViewById<android.view.View>(R.id.btn_update).performClick()
+        idle()
+        assertEquals(sent + 1, requestsTo("unit/sendBalanceRequest").size)
 
-        // Top up: the SIM button opens the top-up screen for that SIM.
+        // Top up: the SIM button opens the top-up screen for that SIM, which takes an amount.
         row.findViewById<android.view.View>(R.id.btn_sim1).performClick()
         val topUp = shadowOf(activity).nextStartedActivity
         assertEquals(SimCreditActivity::class.java.name, topUp.component!!.className)
+        val credit = open<SimCreditActivity>(topUp)
+        credit.findViewById<android.widget.EditText>(R.id.et_amount).setText("100")
+        assertTrue(credit.findViewById<android.view.View>(R.id.btn_next).isEnabled)
 
         // The SIM tariff: booked, then the payment page; nothing is paid.
         activity.findViewById<android.view.View>(R.id.btn_pay).performClick()

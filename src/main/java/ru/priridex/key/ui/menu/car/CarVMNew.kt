@@ -54,6 +54,7 @@ import ru.priridex.key.ui.menu.car.model.state.CarCommandsState
 import ru.priridex.key.ui.menu.car.model.state.CarWithState
 import ru.priridex.key.ui.menu.car.model.state.MenuState
 import ru.priridex.key.ui.menu.car.model.state.SmartHelpState
+import ru.priridex.key.ui.menu.car.sendBalanceRequest as balanceRequestToUnit // the member of that name would win
 import ru.priridex.key.utils.combineWith
 import ru.priridex.sdk.models.SecurityObject
 import ru.priridex.sdk.models.UiFunctions
@@ -801,7 +802,7 @@ class CarVMNew @Inject constructor(
 
     fun sendBalanceRequest(unitId: String) {
         viewModelScope.launch {
-            safeApiCall(Dispatchers.IO) { sendBalanceRequest(unitId) }
+            safeApiCall(Dispatchers.IO) { balanceRequestToUnit(unitId) }
         }
     }
 

@@ -93,14 +93,9 @@ public class SimCreditActivity extends BaseMvpActivityNew implements SimCreditVi
 
 
     /**
-     * The field initializer runs after the superclass constructor but before onCreate sets the
-     * layout, so these findViewById calls happen at construction time.
+     * The views are looked up as the text changes, after onCreate has set the layout.
      */
     private final TextWatcher textWatcher = new TextWatcher() {
-        final TextView textRub = findViewById(R.id.text_rub);
-        final EditText amountEdit = findViewById(R.id.et_amount);
-        final Button nextButton = findViewById(R.id.btn_next);
-
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
@@ -111,6 +106,9 @@ public class SimCreditActivity extends BaseMvpActivityNew implements SimCreditVi
 
         @Override
         public void afterTextChanged(Editable s) {
+            TextView textRub = findViewById(R.id.text_rub);
+            EditText amountEdit = findViewById(R.id.et_amount);
+            Button nextButton = findViewById(R.id.btn_next);
             if(!s.toString().isEmpty()) {
                 String text = s.toString();
                 // Non-digit text such as "-5" or "1.5" gives 0; all-digit text that is too long
