@@ -1,6 +1,5 @@
 package ru.priridex.key.jobs.account
 
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,9 +10,8 @@ import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.start.AppStart
 import ru.priridex.key.ui.menu.guardmonitoring.GuardMonitoringActivity
-import ru.priridex.key.ui.menu.guardmonitoring.GuardMonitoringViewModel
 
-/** Job: choose a guard-monitoring tariff, book it with a promo code and autopay, reach the payment
+/** Job: choose a guard-monitoring tariff, pay by card: it is booked and reaches the payment
  *  widget (the stand-in leaves it unpaid), then cancel the subscription. */
 @RunWith(RobolectricTestRunner::class)
 class GuardMonitoringJobTest : AccountJobBase() {
@@ -25,14 +23,21 @@ class GuardMonitoringJobTest : AccountJobBase() {
         val nav = Navigation.findNavController(screen, R.id.fragment_container)
         assertTrue(requested("/service/tariffs"))
         nav.navigate(R.id.action_guard_monitoring_tarif_fragment_to_guard_monitoring_select_tarif_fragment)
+        settle()
         assertEquals(R.id.guard_monitoring_select_tarif_fragment, nav.currentDestination?.id)
 
-        val vm = ViewModelProvider(screen)[GuardMonitoringViewModel::class.java]
-        vm.toBookTariff(code = "MONITORING_MONTH", count = 1, promocode = "PROMO", autoPaymentInterval = "MONTH", autoPayment = true)
+        // the month tab lists the monthly tariff; its button opens the payment screen
+        screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        settle()
+        val rows = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTariffList)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, rows.measuredHeight)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btn_by).performClick()
+        settle()
+        assertEquals(R.id.guard_monitoring_pay_fragment, nav.currentDestination?.id)
+        // pay by card: the tariff is booked and the payment goes to the widget
+        screen.findViewById<android.view.View>(R.id.btnCardPay).performClick()
         settle()
         assertTrue(requested("/service/tariffs/book"))
-        vm.getPayWidget(100f, true, "MIR", ServerStandIn.VIN)
-        settle()
         assertTrue(requested("widget"))
         // nothing was paid: the booking stays booked
         assertTrue(server.bookingIds().isNotEmpty())
