@@ -37,6 +37,7 @@ class ArrangeJobTest : SettingsJobBase() {
         ).setup().get()
         idle()
         val edit = activity.findViewById<Button>(R.id.btn_edit)
+        assertEquals(android.view.View.VISIBLE, edit.visibility) // the statuses are listed
         edit.performClick()
         edit.performClick()
         idle()

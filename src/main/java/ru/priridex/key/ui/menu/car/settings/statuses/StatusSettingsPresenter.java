@@ -86,8 +86,7 @@ public class StatusSettingsPresenter extends BaseMvpPresenter<StatusSettingsView
                     }
                     Collections.sort(responses);
 
-                    // Both fields end up pointing at the same list object.
-                    invisibleStatusesList = statusSettingsList = convertTo(responses);
+                    statusSettingsList = convertTo(responses);
                     visibleStatusesList.clear();
                     visibleStatusesList.addAll(statusSettingsList);
                     visibleStatusesList.removeAll(invisibleStatusesList);
