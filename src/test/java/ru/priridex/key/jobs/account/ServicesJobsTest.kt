@@ -45,6 +45,11 @@ class ServicesJobsTest : AccountJobBase() {
     fun faqPopularQuestionsAndQuestionToSupport() {
         launch(FaqActivity::class.java)
         val popular = launch(PopularQuestionsActivity::class.java).get()
+        // each question shows a word; the first opens its help document
+        val card = popular.findViewById<android.view.View>(R.id.cv_how_unlock_car)
+        assertTrue(card.height > 0)
+        card.performClick()
+        assertEquals(PdfViewerActivity::class.java.name, nextStarted(popular)?.component?.className)
         popular.findViewById<android.view.View>(R.id.tv_no_answer).performClick()
         assertEquals(SupportActivity::class.java.name, nextStarted(popular)?.component?.className)
 
