@@ -2,8 +2,6 @@ package ru.priridex.key.jobs
 
 import android.app.NotificationManager
 import android.content.Context
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.JsonObject
@@ -35,15 +33,9 @@ class PushEventJobTest {
         @AfterClass @JvmStatic fun down() = AppStart.stopServer(server)
     }
 
-    /**
-     * The loaded car list and the process lifecycle are shared by every Application the test run
-     * makes: send the app to the background and leave the list empty for the next test.
-     */
+    /** The loaded car list is shared by every Application the test run makes: leave it empty for the next test. */
     @After
     fun background() {
-        val process = ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry
-        process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         (GuardRepository.objectsData as MutableLiveData).value = emptyList()
     }
 
@@ -55,8 +47,6 @@ class PushEventJobTest {
         // The user's cars, loaded through the app's API client into the list GuardRepository keeps.
         app.api.securityObjects.blockingGet().let { (GuardRepository.objectsData as MutableLiveData).postValue(it) }
         ShadowLooper.idleMainLooper()
-        (ProcessLifecycleOwner.get().lifecycle as androidx.lifecycle.LifecycleRegistry)
-            .handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         // The launcher screen is in front: the dispatcher notifies through the resumed activity.
         AppStart.launch()
         ShadowLooper.idleMainLooper()

@@ -4,10 +4,6 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -51,16 +47,6 @@ abstract class CarJobBase {
 
     private val pinKeys = intArrayOf(R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4,
         R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9)
-
-    /**
-     * The app goes to the background, as when the user leaves it: the push socket disconnects.
-     * Sent by hand: the process lifecycle's own stop waits on a delay the paused looper never runs.
-     */
-    @After
-    fun leaveApp() {
-        (ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry).handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-        idle(4)
-    }
 
     /** Runs the main looper until the app's background calls have come back. */
     protected fun idle(rounds: Int = 20) {
