@@ -4,7 +4,9 @@ import android.Manifest
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.google.gson.Gson
+import com.google.gson.JsonParser
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -17,6 +19,8 @@ import ru.priridex.key.R
 import ru.priridex.key.data.GuardRepository
 import ru.priridex.key.data.SettingsDataStore
 import ru.priridex.key.services.ble.BleService
+import ru.priridex.key.standin.ServerStandIn
+import ru.priridex.key.start.AppStart
 import ru.priridex.sdk.models.SecurityObject
 
 /**
@@ -27,12 +31,29 @@ import ru.priridex.sdk.models.SecurityObject
 class BleStarterJobTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
 
-    /** The car list as the server sends it (the statuses under their wire names). */
-    private fun car(auth: String) = Gson().fromJson(
-        """[{"vin":"V1","units":[{"unitClass":"GUARD","unitId":"u1",
-            "statuses":{"AUTHORIZATION":"$auth","BLE_LOCAL_ADDRESS":"00:11:22:33:44:55","BLE_NUMBER":"0a0b0c"}}]}]""",
-        Array<SecurityObject>::class.java
-    ).toList()
+    companion object {
+        private lateinit var server: ServerStandIn
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ServerStandIn()
+            AppStart.startServer(server)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = AppStart.stopServer(server)
+    }
+
+    /**
+     * The stand-in's car list, as the app loads it, once the unit's AUTHORIZATION setting is [auth]
+     * (its unit carries its Bluetooth address and secret).
+     */
+    private fun car(auth: String): List<SecurityObject> {
+        server.putSettings(ServerStandIn.VIN, JsonParser.parseString("""[{"unitId":"${ServerStandIn.UNIT_ID}",
+            "settings":[{"code":"AUTHORIZATION","params":[{"name":"TYPE1","value":"$auth"}]}]}]""").asJsonArray)
+        AppStart.signIn()
+        return app.api.securityObjects.blockingGet()
+    }
 
     /** The loaded car list is shared app-wide (a companion); leave it empty for the next test. */
     @After

@@ -241,7 +241,7 @@ public class LogStandIn {
         return o;
     }
 
-    private static String format(Date date) {
+    static String format(Date date) {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
         return f.format(date);

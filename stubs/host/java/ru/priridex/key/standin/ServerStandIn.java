@@ -57,7 +57,8 @@ public class ServerStandIn {
     private final Map<String, String> refreshTokens = new LinkedHashMap<>(); // token -> phone
     private final JsonObject account = new JsonObject();
     private final JsonObject statuses = new JsonObject();
-    private final JsonObject sensors = new JsonObject();
+    private final JsonObject sensors = new JsonObject(); // the first car's unit's
+    private final Map<String, JsonObject> unitSensors = new LinkedHashMap<>(); // unitId -> its sensors
     private final List<JsonObject> commandLog = new ArrayList<>();
     private final List<JsonObject> eventLog = new ArrayList<>();
     private final LogStandIn logs = new LogStandIn(commandLog, eventLog);
@@ -69,6 +70,10 @@ public class ServerStandIn {
     private final List<JsonObject> contacts = new ArrayList<>();
     private final JsonArray notificationSettings = new JsonArray();
     private final List<JsonObject> analytics = new ArrayList<>();
+    private final Map<String, JsonObject> dealers = new LinkedHashMap<>(); // VIN -> its dealer
+    private final List<JsonObject> offers = new ArrayList<>(); // the dealers' special offers, each for a VIN
+    private final List<JsonObject> stories = new ArrayList<>(); // the stories in the menu, each with its page
+    private final Map<String, JsonObject> scores = new LinkedHashMap<>(); // deviceId -> the rating survey's answer
     private final List<JsonObject> questions = new ArrayList<>();
     private byte[] photo; // the profile photo as uploaded
     private final JsonObject balance = new JsonObject();
@@ -76,7 +81,14 @@ public class ServerStandIn {
     private final List<JsonObject> verificationPhotos = new ArrayList<>();
     private String carName = null;
     private final List<String> moreCars = new ArrayList<>(); // VINs of the user's other cars
-    private JsonArray uiSettings = new JsonArray(); // the unit's features the app shows
+    private final Map<String, String> owners = new LinkedHashMap<>(); // VIN -> the account that signed up with it
+    private final Map<String, String> typeCodes = new LinkedHashMap<>(); // VIN -> the type code given at sign-up
+    private String caller = PHONE; // the phone of the account whose request is being answered
+    private final Map<String, Integer> orders = new LinkedHashMap<>(); // VIN -> the place the user gave it
+    // The unit's features the app shows: by default the settings menu's notification and Bluetooth
+    // rows. A car with "Subscription" (which a run sets) offers the menu's choose-tariff button, and
+    // the app blocks its card until the subscription is paid.
+    private JsonArray uiSettings = gsonArray("Notification", "BluetoothControl");
     private String newOwner = null; // once set, the car is no longer the user's
     private final Map<String, JsonElement> settings = new LinkedHashMap<>();
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>(); // requestId -> booking
@@ -94,20 +106,24 @@ public class ServerStandIn {
         account.addProperty("email", "ivan@example.com");
         account.addProperty("phone", PHONE);
         account.addProperty("active", true);
-        statuses.addProperty("mode", "GUARD");
-        statuses.addProperty("engineState", "STOPPED");
-        statuses.addProperty("ignition", "OFF");
-        statuses.addProperty("guard", "ON");
-        statuses.addProperty("hood", "CLOSED");
-        statuses.addProperty("boot", "CLOSED");
-        statuses.addProperty("fuelValue", 40.0);
-        statuses.addProperty("mileageKm", 1000);
+        // The car card's statuses of the unit, under the names StatusesObject reads; the unit's
+        // sensors (below) are added to them. The unit authorises its owner by the tag until its
+        // AUTHORIZATION setting says otherwise, and carries its Bluetooth address and secret.
+        statuses.addProperty("GUARD", "ON");
+        statuses.addProperty("HOOD", "CLOSED");
+        statuses.addProperty("FUEL_VALUE", 40.0);
+        statuses.addProperty("MILEAGE_KM", 1000);
+        statuses.addProperty("AUTHORIZATION", "LABEL");
+        statuses.addProperty("BLE_LOCAL_ADDRESS", "00:11:22:33:44:55");
+        statuses.addProperty("BLE_NUMBER", "0a0b0c0d");
         // The unit's sensors in the app's words (SensorsSerializer): guard modes GUARD_MODE_ON/OFF,
         // and the unit is not in warranty service.
         sensors.addProperty("MODE", "GUARD_MODE_ON");
         sensors.addProperty("ENGINE_STATE", "STOPPED");
         sensors.addProperty("IGNITION", "OFF");
         sensors.addProperty("GUARANTY", "OFF");
+        sensors.addProperty("DOOR_BOOT", "CLOSED");
+        unitSensors.put(UNIT_ID, sensors);
         JsonObject contact = new JsonObject();
         contact.addProperty("fio", "Anna Petrova");
         contact.addProperty("phone", "79991112233");
@@ -121,6 +137,7 @@ public class ServerStandIn {
         balance.addProperty("lastUpdated", now() + ".000"); // the balance's stamp carries milliseconds
         balance.addProperty("communicationService", false);
         verification.addProperty("status", "NON");
+        setDealer(VIN, "Stand-in dealer", "Moscow", "70000000001");
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -212,6 +229,65 @@ public class ServerStandIn {
         return new ArrayList<>(contacts);
     }
 
+    /** The dealer that serves the car (a VIN without one has none). */
+    public synchronized void setDealer(String vin, String name, String address, String phone) {
+        JsonObject d = new JsonObject();
+        d.addProperty("dealerName", name);
+        d.addProperty("dealerAddressFact", address);
+        d.addProperty("dealerAddressLegal", address);
+        d.addProperty("dealerEmail", "dealer@example.com");
+        d.addProperty("dealerPhone", phone);
+        d.addProperty("latitude", 55.75);
+        d.addProperty("longitude", 37.61);
+        dealers.put(vin, d);
+    }
+
+    /** A special offer of the car's dealer, unseen, running for a month from now; returns its id. */
+    public synchronized int addOffer(String vin, String name, String description) {
+        JsonObject o = new JsonObject();
+        o.addProperty("offerId", offers.size() + 1);
+        o.addProperty("vin", vin);
+        o.addProperty("name", name);
+        o.addProperty("imageId", "offer-" + (offers.size() + 1));
+        o.addProperty("seen", false);
+        o.addProperty("description", description);
+        o.addProperty("phone", dealers.containsKey(vin) ? string(dealers.get(vin), "dealerPhone") : "70000000001");
+        o.addProperty("buttonDescription", "Позвонить");
+        o.addProperty("offerStart", now());
+        o.addProperty("offerEnd", LogStandIn.format(new Date(System.currentTimeMillis() + 30L * 24 * 3600 * 1000)));
+        offers.add(o);
+        return o.get("offerId").getAsInt();
+    }
+
+    public synchronized boolean offerSeen(int offerId) {
+        JsonObject o = byId(offers, "offerId", String.valueOf(offerId));
+        return o != null && o.get("seen").getAsBoolean();
+    }
+
+    /** A story in the menu, unseen, with its page (the text and a link button); returns its id. */
+    public synchronized int addStory(String name, String description, String link) {
+        JsonObject st = new JsonObject();
+        st.addProperty("storyId", stories.size() + 1);
+        st.addProperty("name", name);
+        st.addProperty("imageId", "story-" + (stories.size() + 1));
+        st.addProperty("seen", false);
+        st.addProperty("description", description);
+        st.addProperty("link", link);
+        st.addProperty("buttonDescription", "Подробнее");
+        stories.add(st);
+        return st.get("storyId").getAsInt();
+    }
+
+    /** The last answer to the rating survey that the device sent, or null. */
+    public synchronized JsonObject surveyScore(String deviceId) {
+        return scores.get(deviceId);
+    }
+
+    /** The SOS verification status of the car (NON, PROCESSING, VERIFIED...), as the server's checker sets it. */
+    public synchronized void setVerificationStatus(String status) {
+        verification.addProperty("status", status);
+    }
+
     public synchronized List<JsonObject> analytics() {
         return new ArrayList<>(analytics);
     }
@@ -228,13 +304,12 @@ public class ServerStandIn {
 
     /** The features the car's unit has (the app shows a screen or row per feature). */
     public synchronized void setUiSettings(String... features) {
-        uiSettings = new JsonArray();
-        for (String f : features) uiSettings.add(f);
+        uiSettings = gsonArray(features);
     }
 
     /** Replaces the given settings groups (unitParams form), as a save from another app would. */
     public synchronized void putSettings(String vin, JsonArray unitParams) {
-        settings.put(vin, UnitSettingsStandIn.merge(settingsFor(vin), unitParams));
+        saveSettings(vin, unitParams, true);
     }
 
     public synchronized String carName() {
@@ -295,6 +370,13 @@ public class ServerStandIn {
                 if (!codeOk(p, url.queryParameter("code"))) return json(400, error("Неверный код"));
                 if (passwords.containsKey(p)) return json(400, error("Аккаунт уже существует"));
                 passwords.put(p, newPassword());
+                // the account gets the car it signed up with (the unit's type code kept on its card)
+                String vin = url.queryParameter("vin");
+                if (vin != null && !vin.isEmpty()) {
+                    if (!VIN.equals(vin) && !moreCars.contains(vin)) moreCars.add(vin);
+                    owners.put(vin, p);
+                    typeCodes.put(vin, url.queryParameter("labelCode"));
+                }
                 return json(200, ok(null, null));
             }
             case "POST /account/restorePassword": {
@@ -304,18 +386,20 @@ public class ServerStandIn {
                 String code = string(r, "code");
                 if (code == null || code.isEmpty()) {
                     sendCode(p);
+                    return json(200, ok("message", gson.toJsonTree("Код отправлен в SMS")));
                 } else if (codeOk(p, code)) {
                     passwords.put(p, newPassword()); // "sent" by SMS: password(phone)
                 } else {
                     return json(400, error("Неверный код"));
                 }
-                return json(200, ok(null, null));
+                return json(200, ok("message", gson.toJsonTree("Новый пароль отправлен в SMS")));
             }
             default:
                 break;
         }
         String phone = accessTokens.get(bearer(request));
         if (phone == null) return json(401, error("unauthorized"));
+        caller = phone;
         LogStandIn.Reply logReply = logs.answer(method, path, url, body);
         if (logReply != null) return json(logReply.code, logReply.body);
         MockResponse more = answerMore(route, url, body, raw, phone);
@@ -365,8 +449,9 @@ public class ServerStandIn {
             case "GET /unit/getUnitAvailableStatus": {
                 // the unit's position with its statuses; both clients read its date through Gson's
                 // default Date handling, which takes ISO 8601 with a zone
-                JsonObject withLocation = sensors.deepCopy();
+                JsonObject withLocation = sensorsOf(url.queryParameter("unitId")).deepCopy();
                 JsonObject at = location();
+                at.addProperty("unitId", url.queryParameter("unitId"));
                 at.addProperty("date", now() + "Z");
                 withLocation.add("LOCATION", at);
                 return json(200, withLocation);
@@ -374,7 +459,9 @@ public class ServerStandIn {
             case "GET /unit/statuses":
                 return json(200, sensors);
             case "GET /unit/getUnitAvailableCommand":
-                return json(200, gson.toJsonTree(new String[]{"GUARD_ON", "GUARD_OFF", "REMOTEON", "REMOTEOFF", "FIND_ME", "VALETON", "VALETOFF"}));
+                // the car screen's buttons: guard, engine, valet, find me, lights, horn and trunk
+                return json(200, gson.toJsonTree(new String[]{"GUARD_ON", "GUARD_OFF", "REMOTEON", "REMOTEOFF", "VALETON", "VALETOFF",
+                        "FINDME_ON", "FINDME_OFF", "LIGHT_ON", "LIGHT_OFF", "HORN_ON", "HORN_OFF", "BOOT_OPEN", "BOOT_CLOSE"}));
             case "GET /unit/getExecutingCommands":
             case "GET /log/trip/current":
             case "GET /service/tariffs/prepaid":
@@ -403,12 +490,19 @@ public class ServerStandIn {
             case "POST /unit/settings": {
                 JsonObject r = JsonParser.parseString(body).getAsJsonObject();
                 String vin = r.has("vin") ? r.get("vin").getAsString() : VIN;
-                settings.put(vin, UnitSettingsStandIn.merge(settingsFor(vin), r.get("unitParams")));
-                return json(200, ok(null, null));
+                saveSettings(vin, r.get("unitParams"), false);
+                // per unit sent, the codes still being written to it: none, the save is done
+                JsonObject executing = new JsonObject();
+                if (r.has("unitParams") && r.get("unitParams").isJsonArray()) {
+                    for (JsonElement u : r.getAsJsonArray("unitParams")) {
+                        executing.add(String.valueOf(string(u.getAsJsonObject(), "unitId")), new JsonArray());
+                    }
+                }
+                return json(200, ok("alreadyExecuting", executing));
             }
             case "GET /ui/functions":
             case "GET /ui/getUiFunctions":
-                return json(200, JsonParser.parseString("{\"securityObjectUiSettings\":[],\"uiSettings\":[]}"));
+                return json(200, uiFunctions());
             case "GET /service/tariffs": {
                 List<String> services = url.queryParameterValues("service");
                 JsonArray list = new JsonArray();
@@ -427,13 +521,48 @@ public class ServerStandIn {
                 if (!bookings.containsKey(id)) return json(404, error("no booking " + id));
                 return json(200, ok("url", gson.toJsonTree(url() + "/pay/" + id)));
             }
-            case "GET /dealer/getDealerByVin":
-                return json(200, JsonParser.parseString("{\"dealerName\":\"Stand-in dealer\",\"dealerAddressFact\":\"Moscow\",\"dealerPhone\":\"70000000001\",\"latitude\":55.75,\"longitude\":37.61}"));
-            case "GET /dealer/getSpecialOffersCount":
+            case "GET /dealer/getDealerByVin": {
+                JsonObject dealer = dealers.get(url.queryParameter("vin"));
+                return dealer == null ? json(404, error("no dealer for " + url.queryParameter("vin"))) : json(200, dealer);
+            }
+            case "GET /dealer/getSpecialOffersCount": {
+                int unseen = 0;
+                for (JsonObject o : offers) {
+                    if (o.get("vin").getAsString().equals(url.queryParameter("vin")) && !o.get("seen").getAsBoolean()) unseen++;
+                }
+                return json(200, ok("count", gson.toJsonTree(unseen)));
+            }
+            case "GET /dealer/getDealerOffersList": {
+                JsonArray list = new JsonArray();
+                for (JsonObject o : offers) if (o.get("vin").getAsString().equals(url.queryParameter("vin"))) list.add(o);
+                return json(200, list);
+            }
+            case "GET /dealer/getDealerOfferInfo": {
+                JsonObject o = byId(offers, "offerId", url.queryParameter("offerId"));
+                return o == null ? json(404, error("no offer")) : json(200, o);
+            }
+            case "POST /dealer/readSpecialOffer": {
+                // the older client names the car (all its offers are read), the newer one the offer
+                String vin = url.queryParameter("vin");
+                JsonObject r = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+                for (JsonObject o : offers) {
+                    if (o.get("vin").getAsString().equals(vin) || o.get("offerId").equals(r.get("specialOfferId"))) {
+                        o.addProperty("seen", true);
+                    }
+                }
                 return json(200, ok("count", gson.toJsonTree(0)));
+            }
             case "GET /dealer/getStoriesList":
-            case "GET /dealer/getDealerOffersList":
-                return json(200, new JsonArray());
+                return json(200, gson.toJsonTree(stories));
+            case "GET /dealer/getStoryInfo": {
+                JsonObject story = byId(stories, "storyId", url.queryParameter("storyId"));
+                return story == null ? json(404, error("no story")) : json(200, story);
+            }
+            case "POST /dealer/readStory": {
+                JsonObject story = byId(stories, "storyId", body.trim());
+                if (story != null) story.addProperty("seen", true);
+                return json(200, ok(null, null));
+            }
             case "POST /emergency/createFamilySosTask":
             case "POST /emergency/createReactionTask": {
                 JsonObject task = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
@@ -498,6 +627,10 @@ public class ServerStandIn {
                 statusButtons = JsonParser.parseString(body).getAsJsonArray();
                 return json(200, ok(null, null));
             case "PUT /unit/securityObject/order":
+                for (JsonElement e : JsonParser.parseString(body).getAsJsonArray()) {
+                    JsonObject o = e.getAsJsonObject();
+                    orders.put(string(o, "vin"), o.get("order").getAsInt());
+                }
                 return json(200, ok(null, null));
             case "GET /unit/settings/executing":
                 return json(200, new JsonArray());
@@ -560,6 +693,18 @@ public class ServerStandIn {
                 if (!VIN.equals(string(r, "vin"))) return json(404, error("no car " + string(r, "vin")));
                 if (!codeOk(phone, string(r, "code"))) return json(400, error("Неверный код"));
                 newOwner = normal(string(r, "newOwnerPhone"));
+                return json(200, ok(null, null));
+            }
+            // the app's rating survey: to be shown until the device answers, then its answer
+            case "GET /rating/survey": {
+                JsonObject score = scores.get(String.valueOf(url.queryParameter("deviceId")));
+                JsonObject r = new JsonObject();
+                r.addProperty("surveyStatus", score == null ? "SHOW" : string(score, "action"));
+                return json(200, r);
+            }
+            case "POST /rating/survey/score": {
+                JsonObject r = JsonParser.parseString(body).getAsJsonObject();
+                scores.put(String.valueOf(string(r, "deviceId")), r);
                 return json(200, ok(null, null));
             }
             case "PUT /analyticsAll":
@@ -665,14 +810,23 @@ public class ServerStandIn {
             }
             case "GET /scoring/getUnitStatistic":
             case "GET /scoring/getUnitStatisticForPeriod":
-                return json(200, statistic(url.queryParameter("unitId")));
+                return json(200, statistic(url.queryParameter("unitId"), url.queryParameter("from"), url.queryParameter("to")));
             case "GET /log/trip/detail": {
-                // the trips the log holds, each with its points
+                // the car's trips that started in the period, each with its points, oldest first
+                // (the app takes the last as the current one); the dates with their zone, as the
+                // app's Gson reads dates
                 JsonArray trips = new JsonArray();
-                HttpUrl all = url.newBuilder().removeAllQueryParameters("count").removeAllQueryParameters("key").build();
-                for (JsonElement t : logs.answer("GET", "/log/getTripLogPage", all, "").body.getAsJsonArray()) {
+                List<JsonObject> newestFirst = trips(unitOf(url.queryParameter("vin")), url.queryParameter("from"), url.queryParameter("to"));
+                java.util.Collections.reverse(newestFirst);
+                for (JsonObject t : newestFirst) {
+                    JsonArray points = new JsonArray();
+                    for (JsonElement e : t.getAsJsonArray("points")) {
+                        JsonObject p = e.getAsJsonObject().deepCopy();
+                        p.addProperty("date", string(p, "date") + "Z");
+                        points.add(p);
+                    }
                     JsonObject trip = new JsonObject();
-                    trip.add("trip_point", t.getAsJsonObject().get("points"));
+                    trip.add("trip_point", points);
                     trips.add(trip);
                 }
                 return json(200, trips);
@@ -741,6 +895,11 @@ public class ServerStandIn {
         }
     }
 
+    private static JsonObject byId(List<JsonObject> list, String key, String id) {
+        for (JsonObject o : list) if (o.get(key).getAsString().equals(id)) return o;
+        return null;
+    }
+
     private JsonObject autostart(String time) {
         for (JsonObject a : autostarts) if (String.valueOf(time).equals(string(a, "time"))) return a;
         return null;
@@ -760,19 +919,106 @@ public class ServerStandIn {
         return null;
     }
 
-    /** Driving statistics of the unit: counted from the trips in the log (distances are not kept). */
-    private JsonObject statistic(String unitId) {
+    /** A unit's sensors: those of a car's unit start as the first car's did. */
+    private JsonObject sensorsOf(String unitId) {
+        return unitSensors.computeIfAbsent(String.valueOf(unitId), k -> {
+            JsonObject fresh = new JsonObject();
+            fresh.addProperty("MODE", "GUARD_MODE_ON");
+            fresh.addProperty("ENGINE_STATE", "STOPPED");
+            fresh.addProperty("IGNITION", "OFF");
+            fresh.addProperty("GUARANTY", "OFF");
+            fresh.addProperty("DOOR_BOOT", "CLOSED");
+            return fresh;
+        });
+    }
+
+    /** The VIN of the car the unit is in (the first car's when it is none of the others'). */
+    private String vinOf(String unitId) {
+        for (int i = 0; i < moreCars.size(); i++) if (("guard-" + (i + 2)).equals(unitId)) return moreCars.get(i);
+        return VIN;
+    }
+
+    /** The unit of the car with that VIN (the user's first car without one). */
+    private String unitOf(String vin) {
+        int i = moreCars.indexOf(vin);
+        return i < 0 ? UNIT_ID : "guard-" + (i + 2);
+    }
+
+    /**
+     * The log's trips (newest first) of the unit that started in the period (as the app words its
+     * ends: "dd.MM.yyyy HH:mm" in the device's zone, or ISO with its zone; either may be missing).
+     */
+    private List<JsonObject> trips(String unitId, String from, String to) {
+        List<JsonObject> list = new ArrayList<>();
+        HttpUrl all = HttpUrl.get(url()).newBuilder().addPathSegments("log/getTripLogPage").build();
+        Date start = period(from);
+        Date end = period(to);
+        for (JsonElement e : logs.answer("GET", "/log/getTripLogPage", all, "").body.getAsJsonArray()) {
+            JsonObject t = e.getAsJsonObject();
+            Date at = utc(string(t, "startDate"));
+            if (!unitId.equals(string(t, "unitId")) || at == null) continue;
+            if ((start == null || !at.before(start)) && (end == null || !at.after(end))) list.add(t);
+        }
+        return list;
+    }
+
+    /** A period end as the app sends it; null when there is none or it is not in that form. */
+    private static Date period(String value) {
+        if (value == null || value.isEmpty()) return null;
+        for (String pattern : new String[]{"dd.MM.yyyy HH:mm", "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX", "yyyy-MM-dd'T'HH:mm:ss"}) {
+            try {
+                return new SimpleDateFormat(pattern, Locale.US).parse(value);
+            } catch (java.text.ParseException ignored) {
+                // the next form
+            }
+        }
+        return null;
+    }
+
+    /** A log date (UTC, no zone written). */
+    private static Date utc(String value) {
+        if (value == null) return null;
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        try {
+            return f.parse(value);
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Driving statistics of the unit (the app names it by its car's VIN) from its trips in the
+     * period. The score starts at 100 and loses a point per km/h that the fastest trip's average
+     * went over 90.
+     */
+    private JsonObject statistic(String unitOrVin, String from, String to) {
+        String unitId = VIN.equals(unitOrVin) || moreCars.contains(unitOrVin) ? unitOf(unitOrVin) : String.valueOf(unitOrVin);
+        List<JsonObject> trips = trips(unitId, from, to);
+        double distance = 0;
+        long minutes = 0;
+        float max = 0f;
+        for (JsonObject t : trips) {
+            distance += t.get("distanceKm").getAsDouble();
+            minutes += (utc(string(t, "endDate")).getTime() - utc(string(t, "startDate")).getTime()) / 60000;
+            max = Math.max(max, t.get("averageSpeedKmH").getAsFloat());
+            for (JsonElement p : t.getAsJsonArray("points")) max = Math.max(max, p.getAsJsonObject().get("speedKm").getAsFloat());
+        }
         JsonObject r = new JsonObject();
-        r.addProperty("unitId", unitId);
-        r.addProperty("numberOfTrips", logs.tripKeys().size());
-        r.addProperty("distanceKm", 0);
-        r.addProperty("score", 0f);
-        r.addProperty("durationMin", 0);
-        r.addProperty("averageSpeedKmH", 0f);
-        r.addProperty("maxSpeedKmH", 0f);
-        r.addProperty("inCityDistanceKm", 0);
+        r.addProperty("unitId", unitOrVin);
+        r.addProperty("numberOfTrips", trips.size());
+        r.addProperty("distanceKm", Math.round(distance));
+        r.addProperty("score", trips.isEmpty() ? 0f : Math.max(0f, 100f - Math.max(0f, max - 90f)));
+        r.addProperty("durationMin", minutes);
+        r.addProperty("averageSpeedKmH", minutes == 0 ? 0f : (float) (distance * 60 / minutes));
+        r.addProperty("maxSpeedKmH", max);
+        if (!trips.isEmpty()) {
+            r.addProperty("firstTripDate", string(trips.get(trips.size() - 1), "startDate"));
+            r.addProperty("lastTripDate", string(trips.get(0), "endDate"));
+        }
+        r.addProperty("inCityDistanceKm", Math.round(distance));
         r.addProperty("outOfCityDistanceKm", 0);
-        r.addProperty("daytimeDurationMin", 0);
+        r.addProperty("daytimeDurationMin", minutes);
         r.addProperty("nighttimeDurationMin", 0);
         return r;
     }
@@ -898,7 +1144,12 @@ public class ServerStandIn {
         JsonObject unit = new JsonObject();
         unit.addProperty("unitClass", "GUARD");
         unit.addProperty("unitId", UNIT_ID);
-        unit.add("statuses", statuses.deepCopy());
+        JsonObject unitStatuses = statuses.deepCopy();
+        for (Map.Entry<String, JsonElement> e : sensors.entrySet()) unitStatuses.add(e.getKey(), e.getValue());
+        unit.add("statuses", unitStatuses);
+        JsonArray sim = new JsonArray();
+        sim.add(balance.get("phone"));
+        unit.add("sim", sim);
         JsonObject product = new JsonObject();
         product.addProperty("code", "CS9");
         product.addProperty("name", "CS9");
@@ -909,23 +1160,72 @@ public class ServerStandIn {
         car.addProperty("brandName", "Chery");
         car.addProperty("modelName", "Tiggo");
         car.addProperty("vin", VIN);
+        car.addProperty("productionYear", 2023);
+        car.addProperty("color", "Белый");
+        car.addProperty("plateNumber", "А001АА77");
         car.addProperty("order", 0);
         // A car the user has not named comes with an empty name (the app then shows brand and model).
         car.addProperty("clientName", carName != null ? carName : "");
         car.add("uiSettings", uiSettings.deepCopy());
         car.add("units", units);
         JsonArray cars = new JsonArray();
-        if (newOwner == null) cars.add(car); // handed over: no longer the user's car
+        if (newOwner == null && ownedByCaller(VIN)) cars.add(car); // handed over: no longer the user's car
         for (int i = 0; i < moreCars.size(); i++) {
+            if (!ownedByCaller(moreCars.get(i))) continue;
             JsonObject other = car.deepCopy();
             other.addProperty("vin", moreCars.get(i));
             other.addProperty("modelName", "Arrizo");
             other.addProperty("clientName", "");
             other.addProperty("order", i + 1);
             other.getAsJsonArray("units").get(0).getAsJsonObject().addProperty("unitId", "guard-" + (i + 2));
+            if (typeCodes.containsKey(moreCars.get(i))) {
+                other.getAsJsonArray("units").get(0).getAsJsonObject().addProperty("labelCode", typeCodes.get(moreCars.get(i)));
+            }
             cars.add(other);
         }
-        return cars;
+        // in the order the user gave them last
+        List<JsonObject> sorted = new ArrayList<>();
+        for (JsonElement c : cars) {
+            JsonObject o = c.getAsJsonObject();
+            Integer order = orders.get(string(o, "vin"));
+            if (order != null) o.addProperty("order", order);
+            sorted.add(o);
+        }
+        sorted.sort((a, b) -> Integer.compare(a.get("order").getAsInt(), b.get("order").getAsInt()));
+        JsonArray inOrder = new JsonArray();
+        for (JsonObject o : sorted) inOrder.add(o);
+        return inOrder;
+    }
+
+    /**
+     * Whether the car is the asking account's: a car signed up with belongs to that account; the
+     * others are the stand-in's user's (whatever phone it now has).
+     */
+    private boolean ownedByCaller(String vin) {
+        return owners.containsKey(vin) ? owners.get(vin).equals(caller) : !owners.containsValue(caller);
+    }
+
+    /** Each car's features, and all of them together as the account's. */
+    private JsonObject uiFunctions() {
+        JsonArray perCar = new JsonArray();
+        JsonArray all = new JsonArray();
+        for (JsonElement c : cars()) {
+            JsonObject car = new JsonObject();
+            car.add("vin", c.getAsJsonObject().get("vin"));
+            car.add("uiSettings", c.getAsJsonObject().get("uiSettings"));
+            perCar.add(car);
+            for (JsonElement f : car.getAsJsonArray("uiSettings")) if (!all.contains(f)) all.add(f);
+        }
+        JsonObject r = new JsonObject();
+        r.add("securityObjectUiSettings", perCar);
+        r.add("uiSettings", all);
+        return r;
+    }
+
+    private static JsonArray gsonArray(String... items) {
+        JsonArray a = new JsonArray();
+        for (String i : items) a.add(i);
+        return a;
     }
 
     private JsonObject location() {
@@ -943,28 +1243,45 @@ public class ServerStandIn {
     private MockResponse command(JsonObject r) {
         String code = r.has("commandCode") ? r.get("commandCode").getAsString() : null;
         String unitId = r.has("unitId") ? r.get("unitId").getAsString() : null;
-        if (code == null || !UNIT_ID.equals(unitId)) return json(400, error("unknown unit or command"));
+        if (code == null || unitId == null || (!UNIT_ID.equals(unitId) && !unitId.equals(unitOf(vinOf(unitId))))) {
+            return json(400, error("unknown unit or command"));
+        }
+        // the other cars' units keep their own sensors; the car card's statuses are the first car's
+        JsonObject sensors = sensorsOf(unitId);
+        JsonObject statuses = UNIT_ID.equals(unitId) ? this.statuses : new JsonObject();
         switch (code) {
             case "GUARD_ON":
                 sensors.addProperty("MODE", "GUARD_MODE_ON");
-                statuses.addProperty("mode", "GUARD");
-                statuses.addProperty("guard", "ON");
+                statuses.addProperty("GUARD", "ON");
                 break;
             case "GUARD_OFF":
                 sensors.addProperty("MODE", "GUARD_MODE_OFF");
-                statuses.addProperty("mode", "NORMAL");
-                statuses.addProperty("guard", "OFF");
+                statuses.addProperty("GUARD", "OFF");
                 break;
             case "REMOTEON": // a remotely started engine runs with the ignition on
                 sensors.addProperty("ENGINE_STATE", "RUNNING");
                 sensors.addProperty("IGNITION", "ON");
-                statuses.addProperty("engineState", "RUNNING");
                 break;
             case "REMOTEOFF":
                 sensors.addProperty("ENGINE_STATE", "STOPPED");
                 sensors.addProperty("IGNITION", "OFF");
-                statuses.addProperty("engineState", "STOPPED");
                 break;
+            case "BOOT_OPEN":
+            case "BOOT_CLOSE": {
+                String boot = "BOOT_OPEN".equals(code) ? "OPEN" : "CLOSED";
+                sensors.addProperty("DOOR_BOOT", boot);
+                break;
+            }
+            case "LIGHT_ON": // lights, horn and find-me (both) until their OFF
+            case "LIGHT_OFF":
+            case "HORN_ON":
+            case "HORN_OFF":
+            case "FINDME_ON":
+            case "FINDME_OFF": {
+                int cut = code.lastIndexOf('_');
+                statuses.addProperty(code.substring(0, cut), code.substring(cut + 1));
+                break;
+            }
             default:
                 break;
         }
@@ -982,12 +1299,19 @@ public class ServerStandIn {
         JsonObject pushed = new JsonObject();
         pushed.addProperty("PUSH_TYPE", "COMMAND_LOG_CHANGED");
         pushed.addProperty("UNIT_ID", unitId);
-        pushed.addProperty("VIN", VIN);
+        pushed.addProperty("VIN", vinOf(unitId));
         push("/user/queue/event", pushed);
         JsonObject answer = ok(null, null);
         answer.addProperty("clientMessage", "");
         answer.addProperty("message", "");
         return json(200, answer);
+    }
+
+    /** Keeps the values saved (or, replacing, the groups); the unit then authorises its owner as its AUTHORIZATION setting says. */
+    private void saveSettings(String vin, JsonElement unitParams, boolean replace) {
+        settings.put(vin, UnitSettingsStandIn.merge(settingsFor(vin), unitParams, replace));
+        String auth = UnitSettingsStandIn.value(settingsFor(vin), "AUTHORIZATION", "TYPE1");
+        if (VIN.equals(vin) && auth != null) statuses.addProperty("AUTHORIZATION", auth);
     }
 
     private JsonElement settingsFor(String vin) {
@@ -1018,6 +1342,15 @@ public class ServerStandIn {
         t.addProperty("title", title);
         t.addProperty("duration", duration);
         t.addProperty("price", price);
+        // the costs and wording the tariff cards show: one period at the list price
+        t.addProperty("actualCost", price);
+        t.addProperty("periodCost", price);
+        t.addProperty("totalCost", price);
+        t.addProperty("totalPeriod", 1);
+        t.addProperty("period", "MONTH".equals(duration) ? "месяц" : "год");
+        t.addProperty("subtitle", "MONTH".equals(duration) ? "на месяц" : "на год");
+        t.addProperty("description", title + ";" + service);
+        t.addProperty("type", "PERIODIC");
         t.addProperty("service", service);
         t.addProperty("min", 1);
         t.addProperty("max", 12);

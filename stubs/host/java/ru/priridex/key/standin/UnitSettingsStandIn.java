@@ -2,7 +2,7 @@
  * Stand-in for the unit settings the app's backend keeps per car (unit/settings): the groups a
  * unit of this kind offers (alarm signalling, windows, heater, locks, sensors, valet, driver
  * authorisation, tag power, autostart run time and conditions) with their current values. Served by
- * ServerStandIn; a save replaces the groups it sends and keeps the others.
+ * ServerStandIn; a save changes the values it sends and keeps the rest.
  */
 package ru.priridex.key.standin;
 
@@ -54,28 +54,13 @@ final class UnitSettingsStandIn {
     }
 
     /**
-     * A save (unitParams: per unit, the groups sent) replaces the sent groups, matched by code,
-     * and keeps the rest; a flat save (per unit, "params") changes the values it names.
+     * A save (unitParams: per unit, the groups sent) changes the values of the parameters it sends,
+     * matched by group code and name; the unit's configuration (types, ranges, supported values and
+     * flags) stays the server's. A group or parameter the unit did not have is added as sent. A flat
+     * save (per unit, "params") changes the values it names. The server's own change of the unit's
+     * configuration (replace) puts the groups sent in place of the stored ones.
      */
-    /** The unit's configuration is the server's: what the app sends back without it keeps the stored flags. */
-    private static void keepConfiguration(JsonObject stored, JsonObject sent) {
-        copyFlag(stored, sent);
-        if (!stored.has("params") || !sent.has("params") || !sent.get("params").isJsonArray()) return;
-        for (JsonElement sp : sent.getAsJsonArray("params")) {
-            for (JsonElement op : stored.getAsJsonArray("params")) {
-                if (op.getAsJsonObject().get("name").equals(sp.getAsJsonObject().get("name"))) {
-                    copyFlag(op.getAsJsonObject(), sp.getAsJsonObject());
-                }
-            }
-        }
-    }
-
-    private static void copyFlag(JsonObject from, JsonObject to) {
-        String flag = "supportedInConfiguration";
-        if ((!to.has(flag) || to.get(flag).isJsonNull()) && from.has(flag)) to.add(flag, from.get(flag));
-    }
-
-    static JsonArray merge(JsonElement stored, JsonElement sent) {
+    static JsonArray merge(JsonElement stored, JsonElement sent, boolean replace) {
         JsonArray result = stored == null ? new JsonArray() : stored.getAsJsonArray().deepCopy();
         if (sent == null || !sent.isJsonArray()) return result;
         for (JsonElement u : sent.getAsJsonArray()) {
@@ -95,13 +80,18 @@ final class UnitSettingsStandIn {
             if (sentUnit.has("settings")) {
                 for (JsonElement g : sentUnit.getAsJsonArray("settings")) {
                     JsonObject sentGroup = g.getAsJsonObject().deepCopy();
-                    for (int i = groups.size() - 1; i >= 0; i--) {
-                        if (groups.get(i).getAsJsonObject().get("code").equals(sentGroup.get("code"))) {
-                            keepConfiguration(groups.get(i).getAsJsonObject(), sentGroup);
-                            groups.remove(i);
-                        }
+                    JsonObject group = null;
+                    for (JsonElement e : groups) {
+                        if (e.getAsJsonObject().get("code").equals(sentGroup.get("code"))) group = e.getAsJsonObject();
                     }
-                    groups.add(sentGroup);
+                    if (group != null && replace) groups.remove(group);
+                    if (group == null || replace) {
+                        groups.add(sentGroup);
+                        continue;
+                    }
+                    JsonArray sentParams = sentGroup.has("params") && sentGroup.get("params").isJsonArray()
+                            ? sentGroup.getAsJsonArray("params") : new JsonArray();
+                    for (JsonElement sp : sentParams) setValue(group, sp.getAsJsonObject());
                 }
             }
             // The older writer sends the parameters flat: each one replaces its namesake.
@@ -120,6 +110,30 @@ final class UnitSettingsStandIn {
             withFlatParams(unit);
         }
         return result;
+    }
+
+    /** The value of a parameter of the first unit's group, or null. */
+    static String value(JsonElement stored, String group, String name) {
+        for (JsonElement g : stored.getAsJsonArray().get(0).getAsJsonObject().getAsJsonArray("settings")) {
+            if (!g.getAsJsonObject().get("code").getAsString().equals(group)) continue;
+            for (JsonElement p : g.getAsJsonObject().getAsJsonArray("params")) {
+                JsonObject o = p.getAsJsonObject();
+                if (o.get("name").getAsString().equals(name) && o.get("value").isJsonPrimitive()) return o.get("value").getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** Sets the value of the group's parameter of that name (added as sent when there is none). */
+    private static void setValue(JsonObject group, JsonObject sent) {
+        for (JsonElement gp : group.getAsJsonArray("params")) {
+            JsonObject target = gp.getAsJsonObject();
+            if (target.get("name").equals(sent.get("name"))) {
+                target.add("value", sent.get("value"));
+                return;
+            }
+        }
+        group.getAsJsonArray("params").add(sent);
     }
 
     private static JsonObject withFlatParams(JsonObject unit) {

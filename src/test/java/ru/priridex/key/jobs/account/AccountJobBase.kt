@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowConnectivityManager
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -11,6 +14,7 @@ import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
@@ -22,6 +26,7 @@ import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.start.AppStart
 import ru.priridex.key.ui.menu.MenuActivity
+import ru.priridex.key.ui.menu.settings.SettingsActivity
 import ru.priridex.key.utils.ImagesUtils
 import java.util.concurrent.TimeUnit
 
@@ -68,7 +73,34 @@ abstract class AccountJobBase {
         val pin = AppStart.open<Activity>(AppStart.launch().let { AppStart.nextStarted()!! })
         "1234".forEach { AppStart.click(pin, keys[it - '0']) }
         AppStart.idle(500)
-        assertEquals(MenuActivity::class.java.name, AppStart.nextStarted()!!.component!!.className)
+        menuIntent = AppStart.nextStarted()!!
+        assertEquals(MenuActivity::class.java.name, menuIntent.component!!.className)
+    }
+
+    /** What the unlocked PIN screen started: the car list (the app's menu). */
+    protected lateinit var menuIntent: Intent
+
+    /** Opens the car list the PIN screen started; it settles (cars, features, stories) before a tap. */
+    protected fun openMenu(): MenuActivity = launch(MenuActivity::class.java, menuIntent).get().also { settle(40) }
+
+    /** The settings menu as the user opens it: the car list's settings button. */
+    protected fun settingsMenu(): SettingsActivity {
+        val menu = openMenu()
+        menu.findViewById<View>(R.id.btn_auto_bonuses).performClick()
+        val intent = nextStarted(menu)!!
+        assertEquals(SettingsActivity::class.java.name, intent.component?.className)
+        return launch(SettingsActivity::class.java, intent).get()
+    }
+
+    /** Taps the settings menu's row that reads [text]; returns what it starts. */
+    protected fun tapRow(settings: SettingsActivity, text: Int): Intent? {
+        val list = settings.findViewById<RecyclerView>(R.id.recycler_settings)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.item_text).text.toString() == app.getString(text) }
+        assertNotNull("no row \"${app.getString(text)}\" in the settings menu", row)
+        row!!.performClick()
+        return nextStarted(settings)
     }
 
     /** The Application sets the process-wide authorised Picasso once; each test has a new one. */

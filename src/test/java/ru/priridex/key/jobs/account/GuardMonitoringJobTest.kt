@@ -20,8 +20,7 @@ class GuardMonitoringJobTest : AccountJobBase() {
 
     @Test
     fun chooseBookPayUnpaidAndCancel() {
-        val screen = launch(GuardMonitoringActivity::class.java,
-            GuardMonitoringActivity.getIntent(app, ServerStandIn.UNIT_ID, ServerStandIn.VIN, false, true)).get()
+        val screen = launch(GuardMonitoringActivity::class.java, chooseTariffFromMenu()).get()
         val nav = Navigation.findNavController(screen, R.id.fragment_container)
         assertTrue(requested("/service/tariffs"))
         nav.navigate(R.id.action_guard_monitoring_tarif_fragment_to_guard_monitoring_select_tarif_fragment)
@@ -47,5 +46,15 @@ class GuardMonitoringJobTest : AccountJobBase() {
         AppStart.latestDialog()!!.findViewById<android.view.View>(R.id.yesButton).performClick()
         settle()
         assertTrue(server.requests().any { it.method == "DELETE" && it.path!!.contains("service/subscriptions") })
+    }
+
+    /** The car list's choose-tariff button, which a car with the subscription service shows; what it starts. */
+    private fun chooseTariffFromMenu(): android.content.Intent {
+        server.setUiSettings("Subscription")
+        val menu = openMenu()
+        val button = menu.findViewById<android.view.View>(R.id.btn_chose_tariff)
+        assertEquals(android.view.View.VISIBLE, button.visibility)
+        button.performClick()
+        return nextStarted(menu)!!.also { assertEquals(GuardMonitoringActivity::class.java.name, it.component?.className) }
     }
 }

@@ -1,7 +1,11 @@
 package ru.priridex.key.jobs.account
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.RadioButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,10 +17,10 @@ import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.ui.menu.dealer.DealerActivity
 import ru.priridex.key.ui.menu.dealer.map.DealerMapActivity
+import ru.priridex.key.ui.menu.dealer.offer.DealerOfferActivity
 import ru.priridex.key.ui.menu.faq.faq_category.FaqActivity
 import ru.priridex.key.ui.menu.faq.support.SupportActivity
 import ru.priridex.key.ui.menu.histories.story.StoryActivity
-import ru.priridex.key.ui.menu.histories.story.adapter.StoryAVM
 import ru.priridex.key.ui.menu.popularquestions.PopularQuestionsActivity
 import ru.priridex.key.ui.menu.scoring.ScoringActivity
 import ru.priridex.key.ui.menu.scoring.calendar.CalendarStatisticsActivity
@@ -29,12 +33,40 @@ import android.app.Activity
 @RunWith(RobolectricTestRunner::class)
 class ServicesJobsTest : AccountJobBase() {
 
+    /** The shown list's rows (laid out tall enough for all). */
+    private fun rows(root: View, list: Int): List<View> {
+        val found = mutableListOf<RecyclerView>()
+        fun walk(v: View) {
+            if (v.id == list && v.isShown) found += v as RecyclerView
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(root)
+        val rv = found.first()
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 5000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
     @Test
     fun dealerContactsOffersAndMap() {
-        val dealer = launch(DealerActivity::class.java,
-            Intent(app, DealerActivity::class.java).putExtra("EXTRA_VIN", ServerStandIn.VIN)).get()
-        assertTrue(requested("getDealerByVin"))
-        assertTrue(requested("getDealerOffersList"))
+        val offer = server.addOffer(ServerStandIn.VIN, "Шиномонтаж", "Скидка 20% на шиномонтаж")
+        val menu = openMenu()
+        // the car page's menu: the dealer's row counts the offer not yet seen
+        val row = rows(menu.window.decorView, R.id.rv_menu)
+            .first { it.findViewById<TextView>(R.id.menu_title).text.toString() == app.getString(R.string.my_dealer) }
+        assertEquals("1", row.findViewById<TextView>(R.id.menu_badge).text.toString())
+        row.performClick()
+        val opened = nextStarted(menu)!!
+        assertEquals(DealerActivity::class.java.name, opened.component?.className)
+        val dealer = launch(DealerActivity::class.java, opened).get()
+        assertEquals("Stand-in dealer", dealer.findViewById<TextView>(R.id.tv_dealer_name).text.toString())
+        // the offer, opened from the dealer's list, is seen
+        rows(dealer.window.decorView, R.id.recyclerView).single().findViewById<View>(R.id.root_layout).performClick()
+        val offerScreen = nextStarted(dealer)!!
+        assertEquals(DealerOfferActivity::class.java.name, offerScreen.component?.className)
+        launch(DealerOfferActivity::class.java, offerScreen)
+        assertTrue(server.offerSeen(offer))
         dealer.findViewById<android.view.View>(R.id.tv_dealer_map).performClick()
         val map = nextStarted(dealer)!!
         assertEquals(DealerMapActivity::class.java.name, map.component?.className)
@@ -60,9 +92,13 @@ class ServicesJobsTest : AccountJobBase() {
 
     @Test
     fun storiesRunToTheEnd() {
-        // one story, as the menu hands its list of stories to the story screen
-        val story = launch(StoryActivity::class.java, StoryActivity.getIntent(app,
-            listOf(StoryAVM("1", "Стенд", 1, false)), 0)).get()
+        // one story in the car list's stories, tapped
+        server.addStory("Стенд", "Новое в приложении", "https://example.com/story")
+        val menu = openMenu()
+        rows(menu.window.decorView, R.id.recycler_view).single().findViewById<View>(R.id.cl_main).performClick()
+        val opened = nextStarted(menu)!!
+        assertEquals(StoryActivity::class.java.name, opened.component?.className)
+        val story = launch(StoryActivity::class.java, opened).get()
         settle(70)
         assertTrue(story.isFinishing)
     }

@@ -20,7 +20,6 @@ import ru.priridex.key.ui.menu.settings.SettingsActivity
 import ru.priridex.key.ui.menu.settings.biometric.ChangeBiometricSettingsActivity
 import ru.priridex.key.ui.menu.settings.cars_order.CarsOrderActivity
 import ru.priridex.key.ui.menu.settings.setpin.SetPinFromSettingsActivity
-import ru.priridex.key.standin.ServerStandIn
 
 /** Jobs reached from the settings menu: notification settings, the PIN, car order. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +30,7 @@ class SettingsJobsTest : AccountJobBase() {
 
     @Test
     fun settingsMenuOpensProfile() {
-        val settings = launch(SettingsActivity::class.java,
-            Intent(app, SettingsActivity::class.java).putExtra("VIN", ServerStandIn.VIN).putExtra("UNIT_ID", ServerStandIn.UNIT_ID)).get()
+        val settings = settingsMenu()
         val list = settings.findViewById<RecyclerView>(R.id.recycler_settings)
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -41,7 +39,9 @@ class SettingsJobsTest : AccountJobBase() {
 
     @Test
     fun notificationSettingsAreSaved() {
-        val screen = launch(NotificationActivity::class.java).get()
+        val opened = tapRow(settingsMenu(), R.string.settings_system_notification)!!
+        assertEquals(NotificationActivity::class.java.name, opened.component?.className)
+        val screen = launch(NotificationActivity::class.java, opened).get()
         assertTrue(requested("notification/settings"))
         // the first kind of notification listed is switched off and the change saved
         firstSwitch(screen).performClick()
@@ -49,7 +49,7 @@ class SettingsJobsTest : AccountJobBase() {
         settle()
         assertTrue(server.requests().any { it.method == "PUT" && it.path!!.contains("notification/settings") })
         // opened again, the screen shows what the server now holds
-        assertFalse(firstSwitch(launch(NotificationActivity::class.java).get()).isChecked)
+        assertFalse(firstSwitch(launch(NotificationActivity::class.java, opened).get()).isChecked)
     }
 
     private fun firstSwitch(screen: android.app.Activity) = screen.findViewById<ViewGroup>(R.id.notificationContainer)

@@ -20,6 +20,24 @@ import ru.priridex.key.ui.video.v2.StreamVideoActivity
 @RunWith(RobolectricTestRunner::class)
 class SosAndVideoJobsTest : AccountJobBase() {
 
+    /** The car screen's SOS button, tapped on the car the car list shows; returns what it starts. */
+    private fun sosFromCar(): android.content.Intent? {
+        val menu = openMenu()
+        fun shown(v: android.view.View): android.view.View? = if (v.id == R.id.cl_car && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
+        shown(menu.window.decorView)!!.performClick()
+        val car = launch(ru.priridex.key.ui.car.CarActivity::class.java, nextStarted(menu)!!).get()
+        val grid = car.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_commands)
+        val sos = (grid.adapter as ru.priridex.key.ui.car.adapter.CommandRecyclerAdapter).items.orEmpty()
+            .indexOfFirst { it.type == ru.priridex.key.common.CommandType.SOS }
+        val button = grid.findViewHolderForAdapterPosition(sos)!!.itemView
+        val t = android.os.SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        settle()
+        return nextStarted(car)
+    }
+
     @Test
     fun sosInfoVerificationStatusAndOrder() {
         val info = launch(SosInfoActivity::class.java,
@@ -31,8 +49,9 @@ class SosAndVideoJobsTest : AccountJobBase() {
         assertTrue(requested("verification"))
 
         val sosBefore = server.sosTasks().size
-        SosOrderActivity.start(info, ServerStandIn.UNIT_ID, ServerStandIn.VIN)
-        val orderIntent = nextStarted(info)!!
+        server.setVerificationStatus("VERIFIED") // the server's check of the car's documents
+        val orderIntent = sosFromCar()!!
+        assertEquals(SosOrderActivity::class.java.name, orderIntent.component?.className)
         val order = launch(SosOrderActivity::class.java, orderIntent).get()
         settle() // the map is ready and the car's position has come with its statuses
         // without SmartHelp on the unit, a click orders help to the car's position
