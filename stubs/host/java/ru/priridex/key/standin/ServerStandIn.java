@@ -57,7 +57,7 @@ public class ServerStandIn {
     private final Map<String, String> refreshTokens = new LinkedHashMap<>(); // token -> phone
     private final JsonObject account = new JsonObject();
     private final JsonObject statuses = new JsonObject();
-    private final JsonObject sensors = new JsonObject(); // the first car's unit's
+    private final JsonObject sensors = freshSensors(); // the first car's unit's
     private final Map<String, JsonObject> unitSensors = new LinkedHashMap<>(); // unitId -> its sensors
     private final List<JsonObject> commandLog = new ArrayList<>();
     private final List<JsonObject> eventLog = new ArrayList<>();
@@ -116,13 +116,6 @@ public class ServerStandIn {
         statuses.addProperty("AUTHORIZATION", "LABEL");
         statuses.addProperty("BLE_LOCAL_ADDRESS", "00:11:22:33:44:55");
         statuses.addProperty("BLE_NUMBER", "0a0b0c0d");
-        // The unit's sensors in the app's words (SensorsSerializer): guard modes GUARD_MODE_ON/OFF,
-        // and the unit is not in warranty service.
-        sensors.addProperty("MODE", "GUARD_MODE_ON");
-        sensors.addProperty("ENGINE_STATE", "STOPPED");
-        sensors.addProperty("IGNITION", "OFF");
-        sensors.addProperty("GUARANTY", "OFF");
-        sensors.addProperty("DOOR_BOOT", "CLOSED");
         unitSensors.put(UNIT_ID, sensors);
         JsonObject contact = new JsonObject();
         contact.addProperty("fio", "Anna Petrova");
@@ -457,7 +450,7 @@ public class ServerStandIn {
                 return json(200, withLocation);
             }
             case "GET /unit/statuses":
-                return json(200, sensors);
+                return json(200, sensorsOf(url.queryParameter("unitId")));
             case "GET /unit/getUnitAvailableCommand":
                 // the car screen's buttons: guard, engine, valet, find me, lights, horn and trunk
                 return json(200, gson.toJsonTree(new String[]{"GUARD_ON", "GUARD_OFF", "REMOTEON", "REMOTEOFF", "VALETON", "VALETOFF",
@@ -919,17 +912,23 @@ public class ServerStandIn {
         return null;
     }
 
-    /** A unit's sensors: those of a car's unit start as the first car's did. */
+    /** A unit's sensors (the first car's when none is named): each unit's start as the first car's did. */
     private JsonObject sensorsOf(String unitId) {
-        return unitSensors.computeIfAbsent(String.valueOf(unitId), k -> {
-            JsonObject fresh = new JsonObject();
-            fresh.addProperty("MODE", "GUARD_MODE_ON");
-            fresh.addProperty("ENGINE_STATE", "STOPPED");
-            fresh.addProperty("IGNITION", "OFF");
-            fresh.addProperty("GUARANTY", "OFF");
-            fresh.addProperty("DOOR_BOOT", "CLOSED");
-            return fresh;
-        });
+        return unitSensors.computeIfAbsent(unitId == null ? UNIT_ID : unitId, k -> freshSensors());
+    }
+
+    /**
+     * A unit's sensors in the app's words (SensorsSerializer): guard modes GUARD_MODE_ON/OFF, and
+     * the unit is not in warranty service.
+     */
+    private static JsonObject freshSensors() {
+        JsonObject fresh = new JsonObject();
+        fresh.addProperty("MODE", "GUARD_MODE_ON");
+        fresh.addProperty("ENGINE_STATE", "STOPPED");
+        fresh.addProperty("IGNITION", "OFF");
+        fresh.addProperty("GUARANTY", "OFF");
+        fresh.addProperty("DOOR_BOOT", "CLOSED");
+        return fresh;
     }
 
     /** The VIN of the car the unit is in (the first car's when it is none of the others'). */
@@ -1178,6 +1177,8 @@ public class ServerStandIn {
             other.addProperty("clientName", "");
             other.addProperty("order", i + 1);
             other.getAsJsonArray("units").get(0).getAsJsonObject().addProperty("unitId", "guard-" + (i + 2));
+            JsonObject otherStatuses = other.getAsJsonArray("units").get(0).getAsJsonObject().getAsJsonObject("statuses");
+            for (Map.Entry<String, JsonElement> e : sensorsOf("guard-" + (i + 2)).entrySet()) otherStatuses.add(e.getKey(), e.getValue());
             if (typeCodes.containsKey(moreCars.get(i))) {
                 other.getAsJsonArray("units").get(0).getAsJsonObject().addProperty("labelCode", typeCodes.get(moreCars.get(i)));
             }

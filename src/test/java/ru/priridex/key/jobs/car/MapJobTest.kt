@@ -1,6 +1,14 @@
 package ru.priridex.key.jobs.car
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.alneria.engine.Engine
+import ru.alneria.sdk.map.Marker
+import ru.alneria.sdk.map.Polyline
+import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +25,12 @@ class MapJobTest : CarJobBase() {
 
     @Test
     fun mapOpensOnTheCarAndLoadsTheCurrentTrip() {
+        // the car is on a trip that began an hour ago; I am near it, as the phone's GPS tells
+        val now = System.currentTimeMillis()
+        server.logs().addTrip(UNIT_ID, 2f, 40f, Date(now - 3600_000), Date(now - 60_000), 55.7401, 37.6001, 55.7522, 37.6156)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.7601; longitude = 37.6202; time = now })
         val activity = openCar(openMap = true)
         idle(40)
         assertTrue(requestsTo("unit/location").isNotEmpty())
@@ -24,6 +38,10 @@ class MapJobTest : CarJobBase() {
         var lat = 0.0
         activity.findViewById<MapView>(R.id.map).getMapAsync { map -> lat = map.camera.positionChannel.value.point.latitude.value }
         idle()
-        assertEquals(55.7522, lat, 0.001)
+        assertEquals((55.7401 + 55.7522) / 2, lat, 0.001) // the camera frames the trip, which ends at the car
+        val drawn = Engine.maps.last().objects()
+        // the current trip's line from its start, and my own position
+        assertTrue(drawn.filterIsInstance<Polyline>().any { line -> line.points.any { it.latitude.value == 55.7401 } })
+        assertTrue(drawn.filterIsInstance<Marker>().any { it.position.latitude.value == 55.7601 })
     }
 }
