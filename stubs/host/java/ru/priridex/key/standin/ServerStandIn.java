@@ -1327,6 +1327,8 @@ public class ServerStandIn {
         JsonArray list = new JsonArray();
         list.add(tariff("MONITORING_MONTH", "Monitoring", "MONTH", 300f, "MONITORING"));
         list.add(tariff("MONITORING_YEAR", "Monitoring", "YEAR", 3000f, "MONITORING"));
+        list.add(tariff("SUBSCRIPTION_MONTH", "Subscription", "MONTH", 500f, "SUBSCRIPTION"));
+        list.add(tariff("SUBSCRIPTION_YEAR", "Subscription", "YEAR", 5000f, "SUBSCRIPTION"));
         JsonObject sim = tariff("SIM_MONTH", "SIM", "MONTH", 150f, "COMMUNICATION");
         // The SIM tariff offers itself as its option: the SIM balance screen books and pays an option.
         JsonObject option = new JsonObject();
