@@ -7,6 +7,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.SeekBar
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,8 +36,11 @@ class UnitOptionsJobTest : SettingsJobBase() {
     private fun <T : Activity> open(cls: Class<T>, key: String): T =
         open<T>(fromSettings(key)).also { assertTrue(cls.isInstance(it)) }
 
-    /** Runs [change], presses the screen's save button and returns the body the server got. */
-    private fun changeAndSave(activity: Activity, saveId: Int, change: () -> Unit): String {
+    /**
+     * Runs [change], presses the screen's save button and returns the value the save sent for the
+     * parameter [name] of the group [code].
+     */
+    private fun changeAndSave(activity: Activity, saveId: Int, code: String, name: String, change: () -> Unit): String? {
         val saves = { server.requests().filter { it.method == "POST" && it.path!!.contains("unit/settings") } }
         val before = saves().size
         change()
@@ -44,7 +48,11 @@ class UnitOptionsJobTest : SettingsJobBase() {
         activity.findViewById<android.view.View>(saveId).performClick()
         idle()
         assertEquals(before + 1, saves().size)
-        return saves().last().body.clone().readUtf8()
+        val body = JsonParser.parseString(saves().last().body.clone().readUtf8()).asJsonObject
+        return body.getAsJsonArray("unitParams").flatMap { it.asJsonObject.getAsJsonArray("settings") }
+            .map { it.asJsonObject }.filter { it.get("code").asString == code }
+            .flatMap { it.getAsJsonArray("params") }.map { it.asJsonObject }
+            .singleOrNull { it.get("name").asString == name }?.get("value")?.asString
     }
 
     /** A step to the right, as the user's key or finger gives it. */
@@ -55,53 +63,47 @@ class UnitOptionsJobTest : SettingsJobBase() {
     @Test
     fun alarmSignallingIsSaved() {
         val a = open(AlarmSettingsActivity::class.java, CarSettingsFragment.DISPLAY_CONTROL)
-        val body = changeAndSave(a, R.id.save_settings_button) { a.findViewById<CompoundButton>(R.id.horn_switch_box).toggle() }
-        assertTrue(body, body.contains("\"ADJ\"") && body.contains("SIREN"))
+        assertEquals("false", changeAndSave(a, R.id.save_settings_button, "ADJ", "SIREN") { a.findViewById<CompoundButton>(R.id.horn_switch_box).toggle() })
     }
 
     @Test
     fun windowsAutoCloseIsSaved() {
         val a = open(GlassActivationActivity::class.java, CarSettingsFragment.GLASS_ACTIVATION)
-        val body = changeAndSave(a, R.id.save_settings_button) { a.findViewById<CompoundButton>(R.id.switch_glass).toggle() }
-        assertTrue(body, body.contains("GLASS_ACTIVATION") && body.contains("true"))
+        assertEquals("true", changeAndSave(a, R.id.save_settings_button, "GLASS_ACTIVATION", "ENABLED") { a.findViewById<CompoundButton>(R.id.switch_glass).toggle() })
     }
 
     @Test
     fun heaterGroupIsSaved() {
         val a = open(HeaterActivationActivity::class.java, CarSettingsFragment.HEATER_GROUPS)
-        val body = changeAndSave(a, R.id.save_settings_button) { a.findViewById<CompoundButton>(R.id.switch_heater_seats).toggle() }
-        assertTrue(body, body.contains("HEATER_GROUPS") && body.contains("SEATS"))
+        assertEquals("true", changeAndSave(a, R.id.save_settings_button, "HEATER_GROUPS", "SEATS") { a.findViewById<CompoundButton>(R.id.switch_heater_seats).toggle() })
     }
 
     @Test
     fun doorLocksAreSaved() {
         val a = open(LockSettingsActivityNew::class.java, CarSettingsFragment.DOOR_LOCK)
-        val body = changeAndSave(a, R.id.saveSettingsButton) { a.findViewById<CompoundButton>(R.id.lockSettingsSwitchBox).toggle() }
-        assertTrue(body, body.contains("HANDS_FREE"))
+        assertEquals("true", changeAndSave(a, R.id.saveSettingsButton, "HANDS_FREE", "HANDS_FREE") { a.findViewById<CompoundButton>(R.id.lockSettingsSwitchBox).toggle() })
     }
 
     @Test
     fun sensorSensitivityIsSaved() {
         val a = open(SensorsSettingsActivity::class.java, CarSettingsFragment.SENSORS)
-        val body = changeAndSave(a, R.id.saveSettingsButton) { a.findViewById<SeekBar>(R.id.seekbarSensorTilt).stepUp() }
-        assertTrue(body, body.contains("TILT_SENSOR") && body.contains("\"4\""))
+        assertEquals("4", changeAndSave(a, R.id.saveSettingsButton, "TILT_SENSOR", "SENSITIVITY") { a.findViewById<SeekBar>(R.id.seekbarSensorTilt).stepUp() })
     }
 
     @Test
     fun driverAuthorisationIsSaved() {
         val a = open(AuthSettingsActivity::class.java, CarSettingsFragment.DRIVER_AUT)
-        val body = changeAndSave(a, R.id.save_btn) {
+        val type = changeAndSave(a, R.id.save_btn, "AUTHORIZATION", "TYPE1") {
             val group = a.findViewById<RadioGroup>(R.id.radio_group)
             (0 until group.childCount).map { group.getChildAt(it) }
                 .filterIsInstance<RadioButton>().first { it.tag == AuthType.BLE }.performClick()
         }
-        assertTrue(body, body.contains("AUTHORIZATION") && body.contains("BLE"))
+        assertEquals("BLE", type)
     }
 
     @Test
     fun tagRangeIsSaved() {
         val a = open(DongleSettingsActivity::class.java, CarSettingsFragment.TAG_DISTANCE)
-        val body = changeAndSave(a, R.id.save_btn) { a.findViewById<SeekBar>(R.id.dongle_power_bar).stepUp() }
-        assertTrue(body, body.contains("LABEL_POWER") && body.contains("3"))
+        assertEquals("3", changeAndSave(a, R.id.save_btn, "LABEL_POWER", "LABEL_POWER") { a.findViewById<SeekBar>(R.id.dongle_power_bar).stepUp() })
     }
 }
