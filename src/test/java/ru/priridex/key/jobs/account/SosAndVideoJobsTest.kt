@@ -3,7 +3,6 @@ package ru.priridex.key.jobs.account
 import android.os.Bundle
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,7 +43,10 @@ class SosAndVideoJobsTest : AccountJobBase() {
     @Test
     fun demoAndLiveStreamReachThePlayer() {
         val demo = launch(StreamVideoActivity::class.java, StreamVideoActivity.getIntent(app, Bundle())).get()
-        assertNotNull(demo.findViewById<StyledPlayerView>(R.id.vv_player).player?.currentMediaItem)
+        settle()
+        // the demo plays the internal camera's stream the server named
+        assertEquals(server.url() + "/demo/dvr/internal/stream",
+            demo.findViewById<StyledPlayerView>(R.id.vv_player).player?.currentMediaItem?.localConfiguration?.uri.toString())
 
         val live = launch(StreamVideoActivity::class.java, StreamVideoActivity.getIntent(app, Bundle().apply {
             putString(StreamVideoActivity.UNIT_ID_KEY, ServerStandIn.UNIT_ID)
@@ -52,9 +54,8 @@ class SosAndVideoJobsTest : AccountJobBase() {
             putBoolean(StreamVideoActivity.HAVE_SUBS_DVR, true)
         })).get()
         settle()
-        assertTrue(requested("dvr") || requested("stream"))
         val item = live.findViewById<StyledPlayerView>(R.id.vv_player).player?.currentMediaItem
         // the player gets the stream the server named for this unit
-        assertTrue(item?.localConfiguration?.uri.toString().contains("/dvr/" + ServerStandIn.UNIT_ID))
+        assertEquals(server.url() + "/dvr/" + ServerStandIn.UNIT_ID + "/stream", item?.localConfiguration?.uri.toString())
     }
 }
