@@ -1980,6 +1980,7 @@ public final class DaggerAppComponent {
       ControlBluetoothActivity_MembersInjector.injectUnitRepo(instance, appComponentImpl.unitRepo());
       ControlBluetoothActivity_MembersInjector.injectBleStarter(instance, appComponentImpl.provideBleStarterProvider.get());
       ControlBluetoothActivity_MembersInjector.injectAnalyticsBleRepo(instance, appComponentImpl.analyticsBleRepo());
+      ControlBluetoothActivity_MembersInjector.injectVmFactory(instance, (ViewModelProvider.Factory) appComponentImpl.viewModelFactoryProvider.get());
       return instance;
     }
 

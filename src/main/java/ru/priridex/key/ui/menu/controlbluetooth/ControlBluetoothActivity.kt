@@ -1,7 +1,6 @@
 package ru.priridex.key.ui.menu.controlbluetooth
 
 import android.os.Bundle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.AndroidInjection
 import javax.inject.Inject
@@ -33,15 +32,11 @@ class ControlBluetoothActivity : BaseActivity() {
     @Inject
     lateinit var analyticsBleRepo: AnalyticsBleRepo
 
-    /**
-     * Built with this activity's analyticsBleRepo rather than through a view-model factory.
-     */
+    @Inject
+    lateinit var vmFactory: ViewModelProvider.Factory
+
     private val analyticsViewModel by lazy {
-        ViewModelProvider(this, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T =
-                AnalyticsViewModel(analyticsBleRepo) as T
-        })[AnalyticsViewModel::class.java]
+        ViewModelProvider(this, vmFactory)[AnalyticsViewModel::class.java]
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,7 @@
 package ru.priridex.key.ui.menu.controlbluetooth;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -10,7 +12,7 @@ import ru.priridex.key.data.UnitRepo;
 import ru.priridex.key.services.ble.BleStarter;
 
 /**
- * Assigns four fields of ControlBluetoothActivity directly, so those fields must be non-private
+ * Assigns five fields of ControlBluetoothActivity directly, so those fields must be non-private
  * and in this package.
  */
 public final class ControlBluetoothActivity_MembersInjector implements MembersInjector<ControlBluetoothActivity> {
@@ -22,19 +24,24 @@ public final class ControlBluetoothActivity_MembersInjector implements MembersIn
 
   private final Provider<AnalyticsBleRepo> analyticsBleRepoProvider;
 
+  private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
+
   public ControlBluetoothActivity_MembersInjector(Provider<Api> apiProvider,
       Provider<UnitRepo> unitRepoProvider, Provider<BleStarter> bleStarterProvider,
-      Provider<AnalyticsBleRepo> analyticsBleRepoProvider) {
+      Provider<AnalyticsBleRepo> analyticsBleRepoProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
     this.apiProvider = apiProvider;
     this.unitRepoProvider = unitRepoProvider;
     this.bleStarterProvider = bleStarterProvider;
     this.analyticsBleRepoProvider = analyticsBleRepoProvider;
+    this.vmFactoryProvider = vmFactoryProvider;
   }
 
   public static MembersInjector<ControlBluetoothActivity> create(Provider<Api> apiProvider,
       Provider<UnitRepo> unitRepoProvider, Provider<BleStarter> bleStarterProvider,
-      Provider<AnalyticsBleRepo> analyticsBleRepoProvider) {
-    return new ControlBluetoothActivity_MembersInjector(apiProvider, unitRepoProvider, bleStarterProvider, analyticsBleRepoProvider);
+      Provider<AnalyticsBleRepo> analyticsBleRepoProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider) {
+    return new ControlBluetoothActivity_MembersInjector(apiProvider, unitRepoProvider, bleStarterProvider, analyticsBleRepoProvider, vmFactoryProvider);
   }
 
   @Override
@@ -45,6 +52,7 @@ public final class ControlBluetoothActivity_MembersInjector implements MembersIn
     injectUnitRepo(instance, unitRepoProvider.get());
     injectBleStarter(instance, bleStarterProvider.get());
     injectAnalyticsBleRepo(instance, analyticsBleRepoProvider.get());
+    injectVmFactory(instance, vmFactoryProvider.get());
   }
 
   /**
@@ -65,5 +73,10 @@ public final class ControlBluetoothActivity_MembersInjector implements MembersIn
   public static void injectAnalyticsBleRepo(ControlBluetoothActivity instance,
       AnalyticsBleRepo analyticsBleRepo) {
     instance.analyticsBleRepo = analyticsBleRepo;
+  }
+
+  public static void injectVmFactory(ControlBluetoothActivity instance,
+      ViewModelProvider.Factory vmFactory) {
+    instance.vmFactory = vmFactory;
   }
 }
