@@ -612,12 +612,12 @@ public class ServerStandIn {
             case "GET /unit/" + UNIT_ID + "/commandButton/settings":
                 return json(200, commandButtons);
             case "PUT /unit/" + UNIT_ID + "/commandButton/settings":
-                commandButtons = JsonParser.parseString(body).getAsJsonArray();
+                merge(commandButtons, JsonParser.parseString(body).getAsJsonArray());
                 return json(200, ok(null, null));
             case "GET /unit/" + UNIT_ID + "/statusButton/settings":
                 return json(200, statusButtons);
             case "PUT /unit/" + UNIT_ID + "/statusButton/settings":
-                statusButtons = JsonParser.parseString(body).getAsJsonArray();
+                merge(statusButtons, JsonParser.parseString(body).getAsJsonArray());
                 return json(200, ok(null, null));
             case "PUT /unit/securityObject/order":
                 for (JsonElement e : JsonParser.parseString(body).getAsJsonArray()) {
@@ -1086,6 +1086,19 @@ public class ServerStandIn {
         int start = body.indexOf("\r\n\r\n", at);
         int end = start < 0 ? -1 : body.indexOf("\r\n", start + 4);
         return end < 0 ? null : body.substring(start + 4, end);
+    }
+
+    /** The app sends the buttons it shows: each takes its new place, and the others stay held. */
+    private static void merge(JsonArray held, JsonArray sent) {
+        for (JsonElement e : sent) {
+            JsonObject b = e.getAsJsonObject();
+            JsonElement old = null;
+            for (JsonElement h : held) {
+                if (java.util.Objects.equals(string(h.getAsJsonObject(), "buttonCode"), string(b, "buttonCode"))) old = h;
+            }
+            if (old != null) held.remove(old);
+            held.add(b);
+        }
     }
 
     private static JsonArray buttons(String... codes) {

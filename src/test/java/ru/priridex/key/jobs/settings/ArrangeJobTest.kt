@@ -72,9 +72,8 @@ class ArrangeJobTest : SettingsJobBase() {
 
         val held = app.api.getCommandSettingsResponse(UNIT_ID).blockingGet().sortedBy { it.order }.map { it.buttonCode }
         assertEquals(moved, held.filter { it in moved })
-        // Reopened, the screen shows them in that order; whether it keeps GUARD_ON depends on
-        // REMOTEON in the list the server holds (the presenter leaves out one "on" button).
-        assertEquals(moved - "GUARD_ON", open().shown() - "GUARD_ON")
+        // Reopened, the screen shows them in that order.
+        assertEquals(moved, open().shown())
     }
 
     /** The status tiles screen lists the car's statuses (edit shows only with a list to arrange). */
