@@ -100,6 +100,8 @@ class SettingsJobsTest : AccountJobBase() {
         callback.onMove(list, first, list.findViewHolderForAdapterPosition(1)!!)
         settle()
         assertTrue(server.requests().any { it.method == "PUT" && it.path!!.contains("unit/securityObject/order") })
+        // the server answers the car list in the new order: the added car first
+        assertEquals("XUUSTAND000000003", app.api.securityObjects.blockingGet().first().vin)
         // back: the menu comes again and rebuilds its car pages in the new order
         screen.onBackPressed()
         controller.pause().stop().destroy()
