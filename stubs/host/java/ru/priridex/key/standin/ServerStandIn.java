@@ -22,6 +22,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -172,10 +173,22 @@ public class ServerStandIn {
         refreshTokens.clear();
     }
 
-    /** The test's own payment of a booking: the booked tariff becomes ACTIVE. */
+    /**
+     * The test's own payment of a booking: the booked tariff becomes ACTIVE, its period starting
+     * now and running for the booked count of the tariff's periods (UTC, in the form the app
+     * parses the current tariffs' dates).
+     */
     public synchronized void markPaid(String requestId) {
         JsonObject b = bookings.get(requestId);
-        if (b != null) b.addProperty("status", "ACTIVE");
+        if (b == null) return;
+        b.addProperty("status", "ACTIVE");
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Calendar period = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        b.addProperty("from", f.format(period.getTime()));
+        boolean year = "YEAR".equals(string(b.getAsJsonObject("tariff"), "duration"));
+        period.add(year ? Calendar.YEAR : Calendar.MONTH, b.get("count").getAsInt());
+        b.addProperty("to", f.format(period.getTime()));
     }
 
     public synchronized List<String> bookingIds() {
@@ -1388,6 +1401,10 @@ public class ServerStandIn {
         booking.addProperty("status", "BOOKED");
         booking.addProperty("requestId", id);
         booking.add("tariff", tariff);
+        // the booked number of periods and what they cost, which the booked summary shows
+        int count = r.has("count") && !r.get("count").isJsonNull() ? r.get("count").getAsInt() : 1;
+        booking.addProperty("count", count);
+        booking.addProperty("finalSum", tariff.get("price").getAsDouble() * count);
         bookings.put(id, booking);
         JsonObject answer = new JsonObject();
         answer.addProperty("requestId", id);

@@ -1,65 +1,101 @@
 package ru.priridex.key.jobs.account
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.priridex.key.R
-import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.start.AppStart
+import ru.priridex.key.ui.menu.MenuActivity
 import ru.priridex.key.ui.menu.guardmonitoring.GuardMonitoringActivity
 
-/** Job: choose a guard-monitoring tariff, pay by card: it is booked and reaches the payment
- *  widget (the stand-in leaves it unpaid), then cancel the subscription. */
+/** Job: from the car page's "Subscription and monitoring", book the yearly monitoring tariff for
+ *  three years and leave it unpaid (the booked summary), then, once paid, see the active tariff
+ *  and cancel the subscription. */
 @RunWith(RobolectricTestRunner::class)
 class GuardMonitoringJobTest : AccountJobBase() {
 
     @Test
-    fun chooseBookPayUnpaidAndCancel() {
-        val screen = launch(GuardMonitoringActivity::class.java, chooseTariffFromMenu()).get()
-        val nav = Navigation.findNavController(screen, R.id.fragment_container)
-        assertTrue(requested("/service/tariffs"))
-        nav.navigate(R.id.action_guard_monitoring_tarif_fragment_to_guard_monitoring_select_tarif_fragment)
-        settle()
-        assertEquals(R.id.guard_monitoring_select_tarif_fragment, nav.currentDestination?.id)
+    fun bookThreeYearsThenPaidCancel() {
+        // a car with the subscription and the monitoring service offers the combined entry
+        server.setUiSettings("ResponsiveSecurity", "Subscription")
+        val menu = openMenu()
 
-        // the month tab lists the monthly tariff; its button opens the payment screen
-        screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        // first visit: the tariffs' description, then the yearly list; the monitoring tariff
+        var screen = openEntry(menu)
+        screen.findViewById<View>(R.id.btn_show_tarifs).performClick()
         settle()
-        val rows = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTariffList)
-        rows.measure(0, 0); rows.layout(0, 0, 1080, rows.measuredHeight)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.btn_by).performClick()
+        screen.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.select()
         settle()
-        assertEquals(R.id.guard_monitoring_pay_fragment, nav.currentDestination?.id)
-        // pay by card: the tariff is booked and the payment goes to the widget
-        screen.findViewById<android.view.View>(R.id.btnCardPay).performClick()
+        val tariff = rows(screen.findViewById(R.id.rvTariffList))
+            .first { it.findViewById<TextView>(R.id.tv_title).text.toString() == "Monitoring" }
+        tariff.findViewById<View>(R.id.btn_by).performClick()
         settle()
-        assertTrue(requested("/service/tariffs/book"))
+        // count 3, the offer ticked, pay by card: booked, and the widget leaves it unpaid
+        repeat(2) { screen.findViewById<View>(R.id.incrementBt).performClick(); settle() }
+        assertEquals("3", screen.findViewById<TextView>(R.id.countText).text.toString())
+        val offer = screen.findViewById<CheckBox>(R.id.checkBoxOffer)
+        if (!offer.isChecked) offer.performClick()
+        screen.findViewById<View>(R.id.btnCardPay).performClick()
+        settle()
         assertTrue(requested("widget"))
-        // nothing was paid: the booking stays booked
-        assertTrue(server.bookingIds().isNotEmpty())
+        assertEquals(1, server.bookingIds().size)
+        screen.finish()
 
-        // cancel: once paid (by the test itself), the active tariff screen's button deletes the
+        // again: the booked summary with its count and sum
+        screen = openEntry(menu)
+        assertEquals(R.id.guard_monitoring_pay_fragment, destination(screen))
+        assertEquals("3", screen.findViewById<TextView>(R.id.countText).text.toString())
+        assertEquals("9000 ₽", screen.findViewById<TextView>(R.id.tv_tariff_sum).text.toString())
+        screen.finish()
+
+        // paid (by the test itself), again: the active tariff's info, whose cancel deletes the
         // subscription on the server
-        server.bookingIds().forEach { server.markPaid(it) }
-        server.setUiSettings("Subscription")
-        nav.navigate(R.id.activeTariffInfoFragment)
-        settle()
-        screen.findViewById<android.view.View>(R.id.btnCancelSubscription).performClick()
-        AppStart.latestDialog()!!.findViewById<android.view.View>(R.id.yesButton).performClick()
+        server.markPaid(server.bookingIds().single())
+        screen = openEntry(menu)
+        assertEquals(R.id.activeTariffInfoFragment, destination(screen))
+        screen.findViewById<View>(R.id.btnCancelSubscription).performClick()
+        AppStart.latestDialog()!!.findViewById<View>(R.id.yesButton).performClick()
         settle()
         assertTrue(server.requests().any { it.method == "DELETE" && it.path!!.contains("service/subscriptions") })
     }
 
-    /** The car list's choose-tariff button, which a car with the subscription service shows; what it starts. */
-    private fun chooseTariffFromMenu(): android.content.Intent {
-        server.setUiSettings("Subscription")
-        val menu = openMenu()
-        val button = menu.findViewById<android.view.View>(R.id.btn_chose_tariff)
-        assertEquals(android.view.View.VISIBLE, button.visibility)
-        button.performClick()
-        return nextStarted(menu)!!.also { assertEquals(GuardMonitoringActivity::class.java.name, it.component?.className) }
+    /** The car page's "Subscription and monitoring" row, tapped; the screen it starts. */
+    private fun openEntry(menu: MenuActivity): GuardMonitoringActivity {
+        val entry = rows(shown(menu.window.decorView, R.id.rv_menu))
+            .first { it.findViewById<TextView>(R.id.menu_title).text.toString() == app.getString(R.string.subscription_and_monitoring) }
+        entry.performClick()
+        val intent = nextStarted(menu)!!
+        assertEquals(GuardMonitoringActivity::class.java.name, intent.component?.className)
+        return launch(GuardMonitoringActivity::class.java, intent).get().also { settle(40) }
+    }
+
+    private fun destination(screen: GuardMonitoringActivity) =
+        Navigation.findNavController(screen, R.id.fragment_container).currentDestination?.id
+
+    private fun shown(root: View, id: Int): RecyclerView {
+        val found = mutableListOf<RecyclerView>()
+        fun walk(v: View) {
+            if (v.id == id && v.isShown) found += v as RecyclerView
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(root)
+        return found.first()
+    }
+
+    /** The list's rows (laid out tall enough for all). */
+    private fun rows(rv: RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 5000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 }
