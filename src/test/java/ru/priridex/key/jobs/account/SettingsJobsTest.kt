@@ -94,7 +94,7 @@ class SettingsJobsTest : AccountJobBase() {
             .filterIsInstance<ItemTouchHelper>().single()
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
             .get(helper) as ItemTouchHelper.Callback
-        // the list shows one row at a time: the first, then the second
+        // the holders of the first and the second row
         val first = list.findViewHolderForAdapterPosition(0)!!
         list.scrollToPosition(1); list.measure(0, 0); list.layout(0, 0, 1080, list.measuredHeight)
         callback.onMove(list, first, list.findViewHolderForAdapterPosition(1)!!)
