@@ -1,22 +1,41 @@
 package ru.priridex.key.jobs.account
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
+import ru.priridex.key.ui.camerax.CameraXActivity
 import ru.priridex.key.ui.sos.info.SosInfoActivity
 import ru.priridex.key.ui.sos.order.SosOrderActivity
 import ru.priridex.key.ui.sos.status.SosStatusActivity
 import ru.priridex.key.ui.sos.verification.SosVerificationActivity
 import ru.priridex.key.ui.video.v2.StreamVideoActivity
+import java.util.Properties
+
+/**
+ * Runs in Robolectric's native graphics, as the start command shows the app (a photo is decoded by
+ * Android's own BitmapFactory), where Robolectric ships them; it has none for Arm Linux, where its
+ * legacy graphics stand in.
+ */
+class NativeGraphicsWhereShipped(test: Class<*>) : RobolectricTestRunner(test, defaultInjector().bind(Properties::class.java,
+    Properties(System.getProperties()).apply {
+        if (!(System.getProperty("os.name") == "Linux" && System.getProperty("os.arch") == "aarch64")) setProperty("robolectric.graphicsMode", "NATIVE")
+    }).build())
 
 /** Jobs: the SOS service (info, verification, status, help ordered to the car) and the DVR stream. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(NativeGraphicsWhereShipped::class)
 class SosAndVideoJobsTest : AccountJobBase() {
 
     /** The car screen's SOS button, tapped on the car the car list shows; returns what it starts. */
@@ -37,15 +56,66 @@ class SosAndVideoJobsTest : AccountJobBase() {
         return nextStarted(car)
     }
 
+    /** Attaches one photo in [list]'s section: its attach tile, "make photo", and the camera's picture. */
+    private fun attachPhoto(form: SosVerificationActivity, list: Int) {
+        val rv = form.findViewById<androidx.recyclerview.widget.RecyclerView>(list)
+        rv.findViewHolderForAdapterPosition(rv.adapter!!.itemCount - 1)!!.itemView
+            .findViewById<android.view.View>(R.id.iv_attach).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_make_photo).performClick()
+        settle()
+        val camera = shadowOf(form).nextStartedActivityForResult
+        assertEquals(CameraXActivity::class.java.name, camera.intent.component?.className)
+        // the camera writes its picture to the file the app set for it, then answers as CameraXFragment does
+        val file = CameraXActivity.pathFile!!
+        file.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(form).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra(Intent.EXTRA_RETURN_RESULT, file))
+        settle()
+    }
+
     @Test
     fun sosInfoVerificationStatusAndOrder() {
-        val info = launch(SosInfoActivity::class.java,
-            SosInfoActivity.getIntent(app, ServerStandIn.VIN)).get()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val infoIntent = sosFromCar()!! // the server has not verified the car yet
+        assertEquals(SosInfoActivity::class.java.name, infoIntent.component?.className)
+        val info = launch(SosInfoActivity::class.java, infoIntent).get()
         info.findViewById<android.view.View>(R.id.btn_verify).performClick()
-        assertEquals(SosVerificationActivity::class.java.name, nextStarted(info)?.component?.className)
-        launch(SosVerificationActivity::class.java, SosVerificationActivity.getIntent(app, ServerStandIn.VIN))
-        launch(SosStatusActivity::class.java, SosStatusActivity.getIntent(app, ServerStandIn.VIN, false))
-        assertTrue(requested("verification"))
+        val formIntent = nextStarted(info)!!
+        assertEquals(SosVerificationActivity::class.java.name, formIntent.component?.className)
+        val form = launch(SosVerificationActivity::class.java, formIntent).get()
+        val typed = mapOf(R.id.et_fullname to "Петров Иван Сергеевич", R.id.et_car_brand to "Chery",
+            R.id.et_car_model to "Tiggo", R.id.et_year to "2021", R.id.et_car_color to "Белый", R.id.et_car_id to ServerStandIn.VIN)
+        typed.forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        // the form asks for 4 photos of the car, 2 of the registration certificate and 1 of the VIN
+        repeat(4) { attachPhoto(form, R.id.rv_car_photo) }
+        repeat(2) { attachPhoto(form, R.id.rv_sts_photo) }
+        attachPhoto(form, R.id.rv_vin_photo)
+        form.findViewById<android.view.View>(R.id.cb_offer).performClick()
+        val send = form.findViewById<android.view.View>(R.id.btn_verify)
+        assertTrue(send.isEnabled)
+        send.performClick()
+        settle()
+        val sent = server.requests().single { it.path!!.contains("createVerificationRequest") }
+        val request = com.google.gson.JsonParser.parseString(sent.body.clone().readUtf8()).asJsonObject
+        assertEquals(listOf("Петров", "Иван", "Сергеевич", "Chery", "Tiggo", "2021", "Белый", ServerStandIn.VIN),
+            listOf("firstName", "secondName", "patronymic", "brandName", "modelName", "productionYear", "color", "vin")
+                .map { request.get(it).asString })
+        // each photo is uploaded as the JPEG the app made of the camera's picture, with its section
+        val uploads = server.requests().filter { it.path!!.contains("uploadPhoto") }
+            .map { it.body.clone().readString(Charsets.ISO_8859_1) }
+        assertEquals(7, uploads.count { it.contains("\u00FF\u00D8\u00FF") })
+        assertEquals(listOf("CTC", "CTC", "VEHICLE", "VEHICLE", "VEHICLE", "VEHICLE", "VIN"),
+            uploads.map { it.substringAfter("name=\"photoType\"").substringAfter("\r\n\r\n").substringBefore("\r\n") }.sorted())
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle(1)
+        assertTrue(form.isFinishing)
+
+        // the car's SOS button now shows the pending check with what was sent
+        val statusIntent = sosFromCar()!!
+        assertEquals(SosStatusActivity::class.java.name, statusIntent.component?.className)
+        val status = launch(SosStatusActivity::class.java, statusIntent).get()
+        settle()
+        assertEquals("Петров Иван Сергеевич", status.findViewById<EditText>(R.id.et_fullname).text.toString())
+        assertEquals(7, status.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_car_photo).adapter!!.itemCount)
 
         val sosBefore = server.sosTasks().size
         server.setVerificationStatus("VERIFIED") // the server's check of the car's documents
