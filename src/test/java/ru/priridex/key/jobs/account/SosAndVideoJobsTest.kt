@@ -14,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.ui.camerax.CameraXActivity
@@ -22,20 +23,13 @@ import ru.priridex.key.ui.sos.order.SosOrderActivity
 import ru.priridex.key.ui.sos.status.SosStatusActivity
 import ru.priridex.key.ui.sos.verification.SosVerificationActivity
 import ru.priridex.key.ui.video.v2.StreamVideoActivity
-import java.util.Properties
 
 /**
- * Runs in Robolectric's native graphics, as the start command shows the app (a photo is decoded by
- * Android's own BitmapFactory), where Robolectric ships them; it has none for Arm Linux, where its
- * legacy graphics stand in.
+ * Jobs: the SOS service (info, verification, status, help ordered to the car) and the DVR stream. Native
+ * graphics, as the start command shows the app: a photo is decoded by Android's own BitmapFactory.
  */
-class NativeGraphicsWhereShipped(test: Class<*>) : RobolectricTestRunner(test, defaultInjector().bind(Properties::class.java,
-    Properties(System.getProperties()).apply {
-        if (!(System.getProperty("os.name") == "Linux" && System.getProperty("os.arch") == "aarch64")) setProperty("robolectric.graphicsMode", "NATIVE")
-    }).build())
-
-/** Jobs: the SOS service (info, verification, status, help ordered to the car) and the DVR stream. */
-@RunWith(NativeGraphicsWhereShipped::class)
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SosAndVideoJobsTest : AccountJobBase() {
 
     /** The car screen's SOS button, tapped on the car the car list shows; returns what it starts. */
