@@ -7,6 +7,7 @@
 package com.ebanx.swipebtn;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -32,6 +33,12 @@ public class SwipeButton extends FrameLayout {
         super(context, attrs);
         label = new TextView(context);
         label.setGravity(Gravity.CENTER);
+        // The label starts with the text the layout gives (android:text), if any.
+        if (attrs != null) {
+            TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+            label.setText(a.getText(0));
+            a.recycle();
+        }
         addView(label, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         thumb = new ImageView(context);
         addView(thumb, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
