@@ -321,6 +321,7 @@ class ChangeOwnerPhoneFragment : Fragment() {
 
         basement.layoutParams = layoutParams
         basement.orientation = LinearLayout.HORIZONTAL
+        basement.isBaselineAligned = false // else the button's bottom margin lifts it into the clipped top padding
 
         basement.setPadding(0, 150, 0, 0)
 
