@@ -79,14 +79,14 @@ class DemoModeJobTest {
         val login = AppStart.follow(AppStart.launch())
         AppStart.click(login, R.id.demo_mode_btn)
         val menu = next()
-        assertShows(menu.window.decorView, "Demo User", "Smart #1", "Demo story")
+        assertShows(menu.window.decorView, "Демо Пользователь", "Smart #1", "Демо-история")
 
         tap(menu, "Smart #1")
         assertShows(next().window.decorView, "Smart #1", "21.0 °C")
 
         tap(menu, s.getString(R.string.events))
         val events = next() as FragmentActivity
-        listOf(R.string.events_tab_trips to "12.0 км", R.string.events_tab_system to "Guard off",
+        listOf(R.string.events_tab_trips to "12.0 км", R.string.events_tab_system to "Снятие с охраны",
             R.string.commands to s.getString(R.string.success)).forEach { (tab, row) ->
             tap(events, s.getString(tab))
             val list = events.supportFragmentManager.fragments.first { it.isResumed && it.view != null }
@@ -95,12 +95,12 @@ class DemoModeJobTest {
 
         tap(menu, s.getString(R.string.my_dealer))
         val dealer = next()
-        assertShows(dealer.window.decorView, "Demo Dealer", "Moscow, Demo street 1")
-        tap(dealer, "Demo offer")
-        assertShows(next().window.decorView, "An offer from the demo dealer.")
+        assertShows(dealer.window.decorView, "Демо-дилер", "Москва, ул. Демонстрационная, 1")
+        tap(dealer, "Демо-акция")
+        assertShows(next().window.decorView, "Акция от демо-дилера.")
 
-        tap(menu, "Demo story")
-        assertShows(next().window.decorView, "A story from the demo dealer.")
+        tap(menu, "Демо-история")
+        assertShows(next().window.decorView, "История от демо-дилера.")
 
         tap(menu, s.getString(R.string.car_settings))
         assertShows(next().window.decorView, s.getString(R.string.car_info_settings))
