@@ -40,6 +40,10 @@ public final class AndroidKeyStoreStandIn extends Provider {
     }
 
     public static void install() {
+        // The JVM's providers outlive a Robolectric sandbox: one that another sandbox installed knows
+        // only that sandbox's KeyGenParameterSpec, so it gives way to this sandbox's own.
+        Provider installed = Security.getProvider("AndroidKeyStore");
+        if (installed != null && installed.getClass() != AndroidKeyStoreStandIn.class) Security.removeProvider("AndroidKeyStore");
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreStandIn());
     }
 
