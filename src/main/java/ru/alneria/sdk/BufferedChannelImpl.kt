@@ -10,14 +10,17 @@ internal class BufferedChannelImpl<T : Any>(
 
     /**
      * The connected flag is read before super.connect; only a later subscriber gets the cached
-     * value replayed, because the first connection starts the native side itself.
+     * value replayed, because the first connection starts the native side itself. The replay goes
+     * through the new connection, so it runs on the requested executor and is dropped if the
+     * connection is closed first.
      */
     @Synchronized
     override fun connect(executor: Executor, callback: (T) -> Unit): AutoCloseable {
         val connected = isConnected
-        val connection = super<ChannelImpl>.connect(executor, callback)
+        @Suppress("UNCHECKED_CAST")
+        val connection = super<ChannelImpl>.connect(executor, callback) as ConnectionImpl<T>
         if (connected) {
-            _value?.let(callback)
+            _value?.let(connection::addValue)
         }
         return connection
     }
