@@ -9,11 +9,13 @@ internal class StatefulChannelImpl<T : Any>(nativePtr: Long) : ChannelImpl<T>(na
     @Synchronized
     override fun connect(executor: Executor, callback: (T) -> Unit): AutoCloseable {
         // Checked before connecting: only when a subscriber already existed is the stored value
-        // replayed to the new callback.
+        // replayed to the new callback, through its connection, so on the requested executor and
+        // not after the connection is closed.
         val isStored = isConnected
-        val result = super<ChannelImpl>.connect(executor, callback)
+        @Suppress("UNCHECKED_CAST")
+        val result = super<ChannelImpl>.connect(executor, callback) as ConnectionImpl<T>
         if (isStored) {
-            callback(value)
+            result.addValue(value)
         }
         return result
     }
