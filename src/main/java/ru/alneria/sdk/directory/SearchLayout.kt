@@ -23,6 +23,7 @@ import com.google.android.material.divider.MaterialDividerItemDecoration
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -49,6 +50,7 @@ class SearchLayout : LinearLayout {
     internal lateinit var viewModel: SearchViewModel
     private lateinit var lifecycleScope: LifecycleCoroutineScope
     private lateinit var lifecycleOwner: LifecycleOwner
+    private var stateJob: Job? = null
 
     internal val binding: DgisSearchAndSuggestLayoutBinding
     internal val searchInputView: SearchInputView
@@ -120,7 +122,7 @@ class SearchLayout : LinearLayout {
 
         // Collection stops below RESUMED and restarts on resume, so the current state is applied
         // again each time the host returns.
-        lifecycleScope.launch {
+        stateJob = lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.uiState.collect { sourceUiState ->
                     when (sourceUiState) {
@@ -169,6 +171,8 @@ class SearchLayout : LinearLayout {
         super.onDetachedFromWindow()
         supportScope?.cancel()
         supportScope = null
+        stateJob?.cancel()
+        stateJob = null
     }
 
     /**
