@@ -257,7 +257,8 @@ class SearchViewModel(options: SearchOptions) : ViewModel(), SearchViewConfigura
     private fun runSearch(searchQuery: SearchQuery) {
         suggestFuture?.close()
         searchFuture?.close()
-        searchManager.search(searchQuery).onComplete({ result ->
+        searchFuture = searchManager.search(searchQuery)
+        searchFuture?.onComplete({ result ->
             val searchResult = result.firstPage
             // A result without a first page is still reported as a success, with an empty list, so
             // callbacks tell "nothing found" apart from a failure.
