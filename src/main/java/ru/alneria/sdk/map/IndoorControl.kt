@@ -85,7 +85,9 @@ open class IndoorControl @JvmOverloads constructor(context: Context, attrs: Attr
             add(model.getActiveLevelIndexChannel().connect { updateActiveLevel(it?.toInt()) })
         }
 
+        model.markedLevels = markedLevels
         this.model = model
+        updateMarks()
         closeables.apply {
             add(manager)
         }
