@@ -5,8 +5,8 @@ import ru.alneria.sdk.coordinates.GeoPoint
 import ru.alneria.sdk.geometry.GeoPointWithElevation
 
 /**
- * Both mapToScreen overloads and screenToMap are declared non-null even though their docs say null
- * is possible; callers in Kotlin get no null check from the type.
+ * Both mapToScreen overloads and screenToMap are declared nullable, as their docs say null
+ * is possible; callers in Kotlin get a null check from the type.
  */
 class Projection internal constructor(nativePtr: Long) : NativeObject(nativePtr) {
     /**
@@ -14,20 +14,20 @@ class Projection internal constructor(nativePtr: Long) : NativeObject(nativePtr)
      *
      * Вернет null, если точка не видна на экране.
      */
-    external fun mapToScreen(point: GeoPoint): ScreenPoint
+    external fun mapToScreen(point: GeoPoint): ScreenPoint?
     /**
      * Преобразовать точку географический системы координат в точку на экране.
      *
      * Вернет null, если точка не видна на экране. Параметр elevation игнорируется,
      * если parameters.mapModel отличается от MapModel.GLOBE.
      */
-    external fun mapToScreen(point: GeoPointWithElevation): ScreenPoint
+    external fun mapToScreen(point: GeoPointWithElevation): ScreenPoint?
     /**
      * Преобразовать точку на экране в точку географической системы координат.
      *
      * В случае, если точка не попадает на поверхность, вернёт null.
      */
-    external fun screenToMap(point: ScreenPoint): GeoPoint
+    external fun screenToMap(point: ScreenPoint): GeoPoint?
     /**
      * Преобразовать точку на экране в точку географической системы координат.
      *
