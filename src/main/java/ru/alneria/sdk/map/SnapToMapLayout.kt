@@ -68,9 +68,9 @@ class SnapToMapLayout  @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         this.camera = null
-        // The list is not cleared here, so a later attach appends new entries to already closed
-        // ones.
+        // The list is cleared after closing, so a later attach starts with no closed entries.
         closeables.forEach(AutoCloseable::close)
+        closeables.clear()
         super.onDetachedFromWindow()
     }
 
