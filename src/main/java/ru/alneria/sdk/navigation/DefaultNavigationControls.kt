@@ -190,6 +190,7 @@ public class DefaultNavigationControls @JvmOverloads constructor(
             binding.dgisNavigatorTrafficLineControl.setOnClickListener { showRoute() }
 
             initRouteOverviewControl()
+            if (manager != null) initFollowControl()
 
             // This re-applies the finish handler to the new dashboard and finish controls, because
             // the views that held it were just replaced.
@@ -214,9 +215,9 @@ public class DefaultNavigationControls @JvmOverloads constructor(
                 updateIndoorControlVisibity()
             }
         }
-        // This needs the binding created in onAttachedToWindow and is not re-run after a rotation.
+        // This needs the binding created in onAttachedToWindow and is re-run after a rotation.
         // The follow subscription is stored in localCloseables, so it is closed when the layout is
-        // rebuilt.
+        // rebuilt and created again for the new views.
         initFollowControl()
     }
 
