@@ -74,6 +74,7 @@ internal class FollowControl @JvmOverloads constructor(
                 // Камера уже следует за позицией: режим без вращения, карта поворачивается на север
                 !isHideable -> {
                     _followBehaviourChannel.value = FOLLOW_BEHAVIOUR_WITHOUT_BEARING
+                    camera.setBehaviour(_followBehaviourChannel.value)
                     map.processEvent(RotateMapToNorthEvent())
                 }
                 else -> {
