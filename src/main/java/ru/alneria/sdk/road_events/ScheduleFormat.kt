@@ -69,8 +69,8 @@ fun Schedule.getIntervalToShowInCard(now: TimePoint): Pair<TimePoint, TimePoint>
 
     if (this.weekTimeIntervals.isEmpty()) return rangeBySchedule
 
-    // Intervals come only from the week of now plus wrapped halves, so a later week is never
-    // searched.
+    // Intervals come from the week of now plus the following week, so an occurrence already over
+    // this week is found again next week.
     val intersections = this.weekTimeIntervals.toTimeIntervals(now).mapNotNull { it.intersection(rangeBySchedule) }
     // An interval covering now wins over upcoming ones.
     intersections.firstOrNull { it.contains(now) }?.let {
@@ -115,20 +115,22 @@ private fun TimePoint.addWeeks(count: Int): TimePoint {
 }
 
 /**
- * Converts week time intervals to pairs of real time points within the week of [now].
+ * Converts week time intervals to pairs of real time points within the week of [now], each
+ * non-wrapping interval also yielding its occurrence in the following week.
  *
  * An interval whose start lies later in the week than its finish wraps over the week boundary,
  * so it yields two intervals: one started a week earlier and one finished a week later.
  */
 fun List<WeekTimeInterval>.toTimeIntervals(now: TimePoint): List<Pair<TimePoint, TimePoint>> {
-    // Capacity assumes at most one wrapping interval; more only grows the list.
-    val ans = ArrayList<Pair<TimePoint, TimePoint>>(this.size + 1)
+    // Every interval yields two pairs.
+    val ans = ArrayList<Pair<TimePoint, TimePoint>>(this.size * 2)
     for (weekInterval in this) {
         val start = weekInterval.startTime.toTimePoint(now)
         val finish = weekInterval.finishTime.toTimePoint(now)
         // Equal start and finish yield a zero-length interval, not a full week.
         if (start <= finish) {
             ans += Pair(start, finish)
+            ans += Pair(start.addWeeks(1), finish.addWeeks(1))
         } else {
             ans += Pair(start.addWeeks(-1), finish) // start - 1w
             ans += Pair(start, finish.addWeeks(1)) // finish + 1w
