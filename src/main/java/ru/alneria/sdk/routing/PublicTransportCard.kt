@@ -23,6 +23,8 @@ class PublicTransportCard @JvmOverloads constructor(
             // them later.
             if (value != null && isAttachedToWindow)
                 attachToModel(value)
+            else if (value == null)
+                transfersView.removeAllViews()
         }
 
     private val briefCard: BriefPublicTransportCard
