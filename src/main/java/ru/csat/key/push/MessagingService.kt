@@ -39,9 +39,9 @@ class MessagingService: FirebaseMessagingService(), PushServiceProvider {
 
     private fun dispatchMessage(remoteMessage: RemoteMessage) {
         val type = Message.toType(remoteMessage.data["PUSH_TYPE"])
-        // A missing UNIT_ID throws for every push type, before the type is checked, including
+        // A missing UNIT_ID drops the push for every push type, before the type is checked, including
         // types that are later skipped.
-        val unitId = remoteMessage.data["UNIT_ID"] ?: throw Exception("Block number is missing")
+        val unitId = remoteMessage.data["UNIT_ID"] ?: return
         var updateMessage: Message? = null
         when (type) {
             Message.Type.COMMAND_RESULT -> {
