@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
+import java.io.IOException
 import java.net.UnknownHostException
 import ru.csat.key.push.PushUtils
 import java.util.concurrent.TimeUnit
@@ -155,7 +156,7 @@ class Api(
                             // A failed refresh marks the user as logged out, and rethrowing fails
                             // the original call.
                             mIsAuthorized.postValue(false)
-                            throw ignore
+                            throw if (ignore is IOException) ignore else IOException(ignore)
                         }
                     }
                 }
