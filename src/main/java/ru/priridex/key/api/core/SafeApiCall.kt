@@ -45,10 +45,11 @@ suspend fun <T> safeApiCall(
                 is HttpException -> {
                     // Reading the error body consumes it, so it cannot be read again afterwards.
                     val body = throwable.response()?.errorBody()?.string()
-                    // A non-blank body must be JSON with a string "error" field, otherwise
-                    // JSONObject throws out of this handler.
+                    // A non-blank body should be JSON with a string "error" field, otherwise
+                    // a generic message is used.
                     val errorMessage = if (body.isNullOrBlank()) "Error JSON is empty"
-                    else JSONObject(body).getString("error")
+                    else runCatching { JSONObject(body).getString("error") }
+                        .getOrDefault("Error JSON is invalid")
                     ResultWrapper.Error(
                         errorCode = throwable.code(),
                         errorMessage = errorMessage
