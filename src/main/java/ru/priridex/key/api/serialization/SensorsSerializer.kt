@@ -38,9 +38,9 @@ class SensorsSerializer : JsonDeserializer<Sensors> {
         // The keys are added before this loop, because it only visits keys present in the object.
         // Adding keys while iterating keySet would risk a concurrent modification.
         for (key in jsonObject.keySet()) {
-            // Only ParseException is swallowed per key. Gson accessors such as asString or
-            // asDouble throw other runtime exceptions, such as ClassCastException,
-            // IllegalStateException or NumberFormatException, and those escape both catch blocks.
+            // Any exception is swallowed per key. Gson accessors such as asString or asDouble
+            // throw runtime exceptions, such as ClassCastException, IllegalStateException or
+            // NumberFormatException, and those skip only the key being read.
             try {
                 when (key) {
                     "ALARM_STATUS" -> sensors.set(
@@ -94,7 +94,7 @@ class SensorsSerializer : JsonDeserializer<Sensors> {
                             latitude = value["latitude"]?.asDouble ?: 0.0
                             longitude = value["longitude"]?.asDouble ?: 0.0
                             // Gson parses this field with its default Date handling; a missing or
-                            // unparsable "date" throws out of the whole method, not just this key.
+                            // unparsable "date" skips only this key.
                             time = Gson().fromJson(value["date"], Date::class.java).time
                             // km/h to m/s
                             speed =
@@ -266,7 +266,7 @@ class SensorsSerializer : JsonDeserializer<Sensors> {
                     "EV_DRIVE_READY" ->
                         sensors.set(SensorKey.EV_DRIVE_READY, toReady(jsonObject[key]))
                 }
-            } catch (e: ParseException) {
+            } catch (e: Exception) {
                 // ignored
             }
         }
