@@ -17,7 +17,7 @@ abstract class NewBaseFragment<B : ViewBinding>(
 
     private var _viewBinding: B? = null
     /**
-     * Throws IllegalStateException when read before onCreateView or after onDestroy.
+     * Throws IllegalStateException when read before onCreateView or after onDestroyView.
      */
     val binding: B
         get() = checkNotNull(_viewBinding)
@@ -36,6 +36,11 @@ abstract class NewBaseFragment<B : ViewBinding>(
         // attachToRoot is false because the fragment manager adds the returned view itself.
         _viewBinding = inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _viewBinding = null
     }
 
     override fun onDestroy() {
