@@ -16,6 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -216,6 +217,7 @@ class UserRepo @Inject constructor(
             }
             val path = file.absolutePath
             Application.db.userDao.select()?.let {
+                it.photo?.let { old -> File(old).delete() }
                 it.photo = path
                 Application.db.userDao.update(it)
             }
@@ -225,8 +227,8 @@ class UserRepo @Inject constructor(
             if (e !is HttpException || e.code() != 404) {
                 Application.db.userDao.select()?.photo ?: ""
             } else {
-                if (!file.exists()) return ""
-                file.delete()
+                val cached = File(Application.db.userDao.select()?.photo ?: "")
+                if (cached.exists()) cached.delete()
                 Application.db.userDao.select()?.let {
                     it.photo = ""
                     Application.db.userDao.update(it)
@@ -281,7 +283,7 @@ class UserRepo @Inject constructor(
 
             override fun onActive() {
                 scope.launch {
-                    val user = loadInfo()
+                    val user = try { loadInfo() } catch (e: Exception) { return@launch }
                     if (Session.isDemo) postValue(user)
                     loadPhoto()
                 }
@@ -297,7 +299,7 @@ class UserRepo @Inject constructor(
                     data.removeObserver(::onChanged)
                 }
                 // Cancelling stops any fetch still running when the last observer leaves.
-                scope.cancel()
+                scope.coroutineContext.cancelChildren()
             }
         }
     }
@@ -337,6 +339,7 @@ class UserRepo @Inject constructor(
             val dstFile = File(photoDir, newPhotoFileName())
             copy(file, dstFile)
             Application.db.userDao.select()?.let {
+                it.photo?.let { old -> File(old).delete() }
                 it.photo = dstFile.absolutePath
                 Application.db.userDao.update(it)
             }
@@ -363,7 +366,7 @@ class UserRepo @Inject constructor(
     }
 
     suspend fun clearUser() {
-        if (!Session.isDemo) return
+        if (Session.isDemo) return
         val photo = Application.db.userDao.select()?.photo ?: ""
         val file = File(photo)
         if (file.exists()) file.delete()
