@@ -128,8 +128,8 @@ class SharedPreferenceHelper(context: Context) {
         sharedPref.edit().putString(USER_PASSWORD, password ).apply()
     }
 
-    fun getUserPassword() {
-        sharedPref.getString(
+    fun getUserPassword(): String? {
+        return sharedPref.getString(
             USER_PASSWORD, " "
         )
     }
