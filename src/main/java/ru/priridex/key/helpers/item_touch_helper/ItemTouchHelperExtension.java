@@ -107,6 +107,7 @@ public class ItemTouchHelperExtension implements RecyclerView.OnItemTouchListene
             case MotionEvent.ACTION_MOVE: {
                 if (!swiping && selected != null && startsSwipe(e.getX() - downX, e.getY() - downY)) {
                     swiping = true;
+                    currentDx = clamp(startDx + e.getX() - downX);
                     endAnimation();
                     if (rv.getParent() != null) {
                         rv.getParent().requestDisallowInterceptTouchEvent(true);
@@ -197,7 +198,7 @@ public class ItemTouchHelperExtension implements RecyclerView.OnItemTouchListene
                     animator = null;
                 }
                 draw(holder, to, false);
-                if (to != 0) {
+                if (to != 0 && !swipedAway) {
                     opened = holder;
                     openedDx = to;
                 } else if (opened == holder) {
