@@ -65,7 +65,11 @@ class MessageDispatcher(
         override fun onActivityStopped(activity: Activity) {}
     }
 
+    private var lastMessage: Message? = null
+
     private val messageChanelObserver = Observer<Message>  { message ->
+        if (message === lastMessage) return@Observer
+        lastMessage = message
         when (message.type) {
             Message.Type.ALARM -> {
                 // Vibrates only when the alarm setting is on (default true) and the ringer mode is
