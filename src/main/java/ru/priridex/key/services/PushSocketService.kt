@@ -104,8 +104,8 @@ class PushSocketService(
 
                     // Create socket with url
                     socket = Stomp.over(Stomp.ConnectionProvider.OKHTTP, url).apply {
-                        withClientHeartbeat(HEARTBEAT_TIME_S)
-                        withServerHeartbeat(HEARTBEAT_TIME_S)
+                        withClientHeartbeat(HEARTBEAT_TIME_S * 1000)
+                        withServerHeartbeat(HEARTBEAT_TIME_S * 1000)
                     }
 
 
@@ -147,9 +147,9 @@ class PushSocketService(
                                                     // Socket connection error
                                                     Thread.sleep(SOCKET_RECREATE_DELAY_MS.toLong())
                                                     // Other errors reconnect the same client after the
-                                                    // 10 s delay and subscribe again to both topics.
+                                                    // 10 s delay; the OPENED event then subscribes
+                                                    // again to both topics.
                                                     checkNotNull(socket).reconnect()
-                                                    subscribe()
                                                 }
                                             }
                                         }
