@@ -60,10 +60,15 @@ public class ReadEventIntentService extends IntentService {
         if (unitId != null && eventKey != null) {
             // The background worker thread waits on the request; the count is lowered only after
             // the server confirms.
-            final Boolean succeeded = api.readEvent(new ReadEventRequest(eventKey, unitId))
-                    .compose(RxComposers.applySingleSchedulers())
-                    .blockingGet();
-            if (succeeded) {
+            final Boolean succeeded;
+            try {
+                succeeded = api.readEvent(new ReadEventRequest(eventKey, unitId))
+                        .compose(RxComposers.applySingleSchedulers())
+                        .blockingGet();
+            } catch (RuntimeException e) {
+                return;
+            }
+            if (Boolean.TRUE.equals(succeeded)) {
                 alarmEventsInteractor.decreaseAlarmsCount(unitId);
             }
         }
