@@ -105,6 +105,7 @@ class BleController(
 				state.postValue(BleState.DISCOVERED)
 				return
 			}
+			if (gatt != null) return
 			stopScan()
 			state.postValue(BleState.DISCOVERED)
 			connect(result.device)
