@@ -177,6 +177,7 @@ class BleService(
 	}
 
 	override fun onDestroy() {
+		doStop()
 		super.onDestroy()
 		mStateData.removeObserver(mStateObserver)
 		instance = null
@@ -227,9 +228,14 @@ class BleService(
 
 	@Suppress("MemberVisibilityCanBePrivate")
 	fun doStop(reason: BleState=BleState.OFF) {
-		// Guards against a second unregisterReceiver, which would throw IllegalArgumentException
-		// for a receiver that is no longer registered.
-		if (!mStarted) return
+		// A service that never started, or is already stopped, has no receiver to unregister (a
+		// second unregisterReceiver would throw IllegalArgumentException); it only leaves the
+		// foreground and stops.
+		if (!mStarted) {
+			stopForeground(true)
+			stopSelf()
+			return
+		}
 		unregisterReceiver(mBluetoothStateReceiver)
 		stopBleController()
 		stopForeground(true)
