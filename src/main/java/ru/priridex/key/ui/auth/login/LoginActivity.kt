@@ -60,7 +60,7 @@ class LoginActivity : BaseActivityStatusBar() {
             return Intent(context, LoginActivity::class.java)
                 .putExtra(EXTRA_MESSAGE, message)
                 // очищаем активити-стек
-                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         }
     }
 
