@@ -117,7 +117,11 @@ class LoginVM(
             // The demo flag is checked when the coroutine runs, so entering demo mode before then
             // skips sending.
             if (!Session.isDemo) {
-                api.unit.mobileDeviceLogging(mobileDeviceLogging)
+                try {
+                    api.unit.mobileDeviceLogging(mobileDeviceLogging)
+                } catch (t: Throwable) {
+                    // Device logging is best effort; a failed request is not shown to the user.
+                }
             }
         }
     }
