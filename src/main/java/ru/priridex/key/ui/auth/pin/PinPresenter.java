@@ -180,9 +180,11 @@ public class PinPresenter extends BaseMvpPresenter<PinView> implements SharedPre
                                 getViewState().hideProgress();
                                 getViewState().showUnlocked();
 
-                                // Lock-screen mode also opens the menu here, unlike the biometric
-                                // path, which closes the screen.
-                                if (screen != SCREEN_EVENTS) {
+                                // Lock-screen mode closes the screen here, as the biometric path
+                                // does.
+                                if (screen == SCREEN_CLOSE) {
+                                    getViewState().closeScreen();
+                                } else if (screen != SCREEN_EVENTS) {
                                     getViewState().openMenuScreen();
                                 } else {
                                     getViewState().openEventsScreenFromPush(vin, unitId, eventKey);
