@@ -95,16 +95,15 @@ class CarActivity : BaseActivityStatusBar(), RateAppDialog.ClickListener {
                 }
                 carVM.errorHTTP.observe(this@CarActivity) {
                     if (it != null)
-                        // Only HTTP 400 is handled here. It opens the balance warning, but only
-                        // when a unitId was passed in the intent, and then calls onResume again,
-                        // which reloads the data and re-registers the observers.
-                        if (it == 400) {
+                        // Only the first HTTP 400 is handled here. It opens the balance warning, but
+                        // only when a unitId was passed in the intent, and then reloads the data once.
+                        if (it == 400 && !isErr) {
                             isErr = true
                             unitId?.let { u ->
                                 val dialog = BalanceWarningDialog(repository?.getAccountInfo()?.phone.toString(), u, repository?.getAccountInfo()?.firstName)
                                 dialog.show(supportFragmentManager, null)
                             }
-                            onResume()
+                            carVM.loadData(unitId)
                         }
                 }
             }
@@ -341,10 +340,11 @@ class CarActivity : BaseActivityStatusBar(), RateAppDialog.ClickListener {
 
     override fun onResume() {
         super.onResume()
-        // onResume runs on every return to the foreground and on the direct call after a 400, so
-        // vm.loadData and every observe below run again each time.
+        // onResume runs on every return to the foreground, so vm.loadData runs again each time;
+        // the observers below are registered only on the first resume.
         val vm = ViewModelProvider(this, vmFactory).get(CarVM::class.java)
         vm.loadData(unitId)
+        if (this::carVM.isInitialized) return
         observe(vm.isLoading) {
             if (it == true) showProgress()
             else hideProgress()
@@ -381,9 +381,8 @@ class CarActivity : BaseActivityStatusBar(), RateAppDialog.ClickListener {
         // carVM, so it must not fire before the first assignment.
         carVM = vm
         MessageChannel.observe(this) {
-            // A status change reloads using the unitId carried in the message, which may belong to
-            // a different car than the one shown here.
-            if (it.type == Message.Type.STATUS_CHANGED) carVM.loadData(it.unitId)
+            // A status change reloads only when the message belongs to the car shown here.
+            if (it.type == Message.Type.STATUS_CHANGED && it.unitId == carVM.info.value?.guardUnitId) carVM.loadData(unitId)
             if (it.type == Message.Type.MESSAGE_EVENT ||
                 it.type == Message.Type.STATUS_CHANGED ||
                 it.type === Message.Type.SERVICE_MODE_SCHEDULE_CHANGED ||
