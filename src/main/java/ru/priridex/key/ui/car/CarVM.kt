@@ -373,8 +373,8 @@ class CarVM @Inject constructor(
         viewModelScope.launch {
             val routes = runCatching { routeSearchFuture.await() }
             // A null result, or a first route with no points, ends quietly without calling
-            // onRouteFound. first() throws if the result list is empty.
-            val routePoints = routes.getOrNull()?.first()?.route?.geometry?.entries?.map { it.value }?.ifEmpty { null } ?: return@launch
+            // onRouteFound. An empty result list ends the same way.
+            val routePoints = routes.getOrNull()?.firstOrNull()?.route?.geometry?.entries?.map { it.value }?.ifEmpty { null } ?: return@launch
             onRouteFound(routePoints)
         }
     }
@@ -386,7 +386,7 @@ class CarVM @Inject constructor(
             mIsLoading.postValue(mInfo.value == null)
             try {
                 // info
-                safeApiCall(Dispatchers.IO) {
+                val result = safeApiCall(Dispatchers.IO) {
                     mError.postValue(null)
                     mIsEmpty.postValue(false)
 
@@ -409,6 +409,9 @@ class CarVM @Inject constructor(
                     mInfo.postValue(userObject)
                     // The chosen unit's sensors come with it, as in DataLoad.
                     mSensors.postValue(api.unit.getAvailableSensors(userObject.guardUnitId))
+                }
+                if (result is ResultWrapper.Error) {
+                    throw Throwable(result.errorMessage)
                 }
             } catch (e: Throwable) {
                 mError.postValue(e)
@@ -638,7 +641,7 @@ class CarVM @Inject constructor(
                 }
 
                 mCommands.postValue(commandList)
-            } catch (t: HttpException) {
+            } catch (t: Throwable) {
                 mCommands.value?.let { commandList ->
                     commandList.find { it.type == command.type }?.apply {
                         // startTime 0 clears the in-progress mark for this command.
@@ -647,7 +650,7 @@ class CarVM @Inject constructor(
                     mCommands.postValue(commandList)
                 }
                 mError.postValue(t)
-                if (t.code() == 400) {
+                if (t is HttpException && t.code() == 400) {
                     _errorHTTP.postValue(t.code())
                 }
             }
