@@ -128,7 +128,7 @@ object CommandHelper {
             // While executing, the text depends on state and handPress together.
             CommandType.GUARD -> return if (!command.commandIsExecuting) if (command.state == CommandState.ON) context.resources.getString(R.string.command_guard_off) else context.resources.getString(
                 R.string.command_guard_on
-            ) else if (if (command.state == CommandState.ON) !command.handPress else !(command.handPress && !command.handPress)) "Выключение охраны" else "Включение охраны"
+            ) else if (if (command.state == CommandState.ON) !command.handPress else command.handPress) "Выключение охраны" else "Включение охраны"
             CommandType.SOS -> return context.resources.getString(R.string.command_sos)
             CommandType.MAP -> return context.resources.getString(R.string.command_find_me)
             // Unlike the icons, an unknown heater state while executing falls back to a resource
