@@ -582,8 +582,8 @@ class ControlFragment :
             if (type.name == "COMMAND_LOG_CHANGED") {
                 vm.loadSettings(null, vinId, unitId)
             }
-            // A status change calls setSensors again, which adds one more sensors observer and one
-            // more page listener each time.
+            // A status change calls setSensors again, which replaces the sensors observer and the
+            // page listener.
             if (type == Message.Type.STATUS_CHANGED) {
                 setSensors()
             }
@@ -725,8 +725,7 @@ class ControlFragment :
         }
 
         if (securityObject.uiSettings.contains("AutostartSettings")) {
-            // allDates is cleared only here. Later autostart lists are added on top of the dates
-            // already collected.
+            // allDates is also cleared each time a new autostart list is processed.
             allDates.clear()
             vm.loadAutostartList(unitId)
             binding.btnCalendar.visibility = View.VISIBLE
@@ -737,7 +736,10 @@ class ControlFragment :
 
     private val allDates: MutableList<Date> = mutableListOf()
 
+    private var sensorsPageListener: ControlFragmentSensorsPageListener? = null
+
     private fun setNextStartDate(listOfDates: List<AutoStart>): String {
+        allDates.clear()
         val calendar = Calendar.getInstance()
         val currentDate = calendar.time
 
@@ -869,6 +871,7 @@ class ControlFragment :
         // setSensors runs.
         val showBalance = Storage.getBoolean(requireContext(), "balance_enable") as Boolean
 
+        vm.sensors.removeObservers(viewLifecycleOwner)
         vm.sensors.observe(viewLifecycleOwner) { sensors ->
             val sensorList = mutableListOf<Sensor>()
             sensors.forEach { sensor ->
@@ -894,8 +897,10 @@ class ControlFragment :
                     childFragmentManager,
                     it.size
                 )
-                // Every call adds another page listener to the same view pager.
-                binding.viewPager.addOnPageChangeListener(ControlFragmentSensorsPageListener(this))
+                // The previous page listener is replaced, so only one is attached.
+                sensorsPageListener?.let { old -> binding.viewPager.removeOnPageChangeListener(old) }
+                sensorsPageListener = ControlFragmentSensorsPageListener(this)
+                    .also { listener -> binding.viewPager.addOnPageChangeListener(listener) }
             }
 
         }
@@ -988,10 +993,12 @@ class ControlFragment :
             settingsStates.forEachIndexed() { index, element ->
                 if (element.name == name) {
                     settingsStates[index] = SettingState(name, !settingsStates[index].state)
-                    // Only the switch that changed is compared with its loaded value. If the two
+                    // Every switch is compared with its loaded value. If the two
                     // lists differ in size, the settings count as unchanged.
                     isEquals = if (settingsStatesBefore.size == settingsStates.size) {
-                        settingsStates[index].state == settingsStatesBefore[index].state
+                        settingsStates.indices.all { i ->
+                            settingsStates[i].state == settingsStatesBefore[i].state
+                        }
                     } else {
                         true
                     }
