@@ -100,6 +100,7 @@ class LocationFragment :
     private var userLocation: GeoPoint? = null
     private var gpsLocation: GeoPoint? = null
     private var firstLocationUpdate: Boolean = true
+    private var stopGps: (() -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -371,6 +372,15 @@ class LocationFragment :
         }
     }
 
+    override fun onDestroyView() {
+        stopGps?.invoke()
+        stopGps = null
+        userMarker = null
+        carMarker = null
+        currentTripFirstPointMarker = null
+        super.onDestroyView()
+    }
+
     private fun observeViewModel(adapter: CommandRecyclerAdapter) {
         val bottomSheetBehavior =
             BottomSheetBehavior.from(binding.locationBottomSheet.draggableView as View)
@@ -588,8 +598,8 @@ class LocationFragment :
         val iconUserMarker = imageFromBitmap(Application.sdkContext, bmp)
         when (markerType) {
             MarkerType.USER -> {
-                // Each marker is created and added once. Later calls only update its icon and
-                // position, so a single user marker and a single car marker ever exist.
+                // Each marker is created and added once per map. Later calls only update its icon
+                // and position, so a single user marker and a single car marker exist per map.
                 if (null == userMarker) {
                     userMarker = Marker(
                         MarkerOptions(
@@ -707,12 +717,14 @@ class LocationFragment :
     ) {
         if (requestCode == RC_FINE_LOCATION) {
             // An empty grantResults means the request was interrupted, and it is treated like a
-            // denial. Only RC_FINE_LOCATION is handled here. Results for
-            // REQUEST_PERMISSIONS_REQUEST_CODE fall through unhandled.
+            // denial. Results for REQUEST_PERMISSIONS_REQUEST_CODE start GPS updates when any
+            // location permission is granted.
             if (grantResults.isEmpty() || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 return
             }
             startUserPositionAutoUpdate()
+        } else if (requestCode == REQUEST_PERMISSIONS_REQUEST_CODE) {
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) startGps()
         }
     }
 
@@ -724,14 +736,12 @@ class LocationFragment :
         // When a rationale should be shown, only fine location is re-requested. Otherwise fine and
         // coarse are requested together.
         if (manageExternalStorage) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 REQUEST_PERMISSIONS_REQUEST_CODE
             )
         } else {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
@@ -800,6 +810,7 @@ class LocationFragment :
             locationCallback,
             Looper.getMainLooper()
         )
+        stopGps = { fusedLocationClient.removeLocationUpdates(locationCallback) }
     }
 
     private fun getRoute(
