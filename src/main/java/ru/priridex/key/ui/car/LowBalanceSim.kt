@@ -40,7 +40,7 @@ internal suspend fun lowBalanceSim(
 
             // Nulls sort last, so the entry with the lowest parseable balance comes first.
             balances[0].balance
-                .sortedWith(nullsLast(compareBy<Balance> { it.balance?.toDoubleOrNull() }))[0]
+                .sortedWith(nullsLast(compareBy<Balance, Double?>(nullsLast()) { it.balance?.toDoubleOrNull() }))[0]
                 ?.let {
                     bal = it.balance?.toDoubleOrNull()
                     ph = it.phone
