@@ -208,22 +208,22 @@ object SensorResourceResolver {
 
             SensorKey.HEATER_WHEEL -> when (sensor.value) {
                 HeatState.ON, HeatState.OFF -> R.color.gray
-                else -> 0
+                else -> R.color.gray
             }
 
             SensorKey.HEATER_SEATS -> when (sensor.value) {
                 HeatState.ON, HeatState.OFF -> R.color.gray
-                else -> 0
+                else -> R.color.gray
             }
 
             SensorKey.HEATER_GLASS -> when (sensor.value) {
                 HeatState.ON, HeatState.OFF -> R.color.gray
-                else -> 0
+                else -> R.color.gray
             }
 
             SensorKey.GLASS_ACTIVATION -> when (sensor.value) {
                 HeatState.ON, HeatState.OFF -> R.color.gray
-                else -> 0
+                else -> R.color.gray
             }
 
             else -> R.color.gray
