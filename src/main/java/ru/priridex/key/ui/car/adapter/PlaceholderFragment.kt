@@ -43,12 +43,13 @@ class PlaceholderFragment : NewBaseFragment<FragmentMainBinding>(FragmentMainBin
 
     override fun onResume() {
         super.onResume()
-        // Observing from onResume means each resume registers the observer again on the same view
-        // lifecycle owner.
+        // Observing from onResume; any earlier observer on the same view lifecycle owner is removed
+        // first.
         observeSensors()
     }
 
     private fun observeSensors() {
+        carVM.sensors.removeObservers(viewLifecycleOwner)
         carVM.sensors.observe(viewLifecycleOwner, { sensors ->
             val sensorList = ArrayList<Sensor>()
             // Read once per emission so a changed balance setting takes effect on the next sensor
@@ -91,7 +92,7 @@ class PlaceholderFragment : NewBaseFragment<FragmentMainBinding>(FragmentMainBin
         }
 
         binding.rvPage.layoutManager = StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL)
-        binding.rvPage.addItemDecoration(GridSimpleDecorator(0, this.resources.getDimensionPixelSize(R.dimen.my_padding_micro), 0))
+        if (binding.rvPage.itemDecorationCount == 0) binding.rvPage.addItemDecoration(GridSimpleDecorator(0, this.resources.getDimensionPixelSize(R.dimen.my_padding_micro), 0))
         binding.rvPage.adapter = statusAdapter
         binding.rvPage.isNestedScrollingEnabled = false
         // A list of exactly 8 sensors always fills the first page whatever the position; otherwise
