@@ -97,11 +97,11 @@ object DialogHelper {
             progressCount--
         }
 
-        // Dismissing after the activity's state is saved can throw; the exception is swallowed so
-        // hiding never crashes the caller.
+        // Dismissal allows state loss so it also works after the activity's state is saved; any
+        // exception is swallowed so hiding never crashes the caller.
         @Suppress("TooGenericExceptionCaught")
         try {
-            progressDialog?.dismiss()
+            progressDialog?.dismissAllowingStateLoss()
             progressDialog = null
         } catch (e: Exception) {
         }
