@@ -58,6 +58,7 @@ public abstract class BaseEventsAdapter extends ListDelegationAdapter<List<BaseA
         if (position >= 0 && position < items.size()) {
 
             items.remove(position);
+            originalEventsList.remove(item);
             notifyItemRemoved(position);
         }
     }
