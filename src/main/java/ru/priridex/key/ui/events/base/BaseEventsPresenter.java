@@ -146,9 +146,9 @@ public abstract class BaseEventsPresenter<View extends BaseEventsView> extends B
         execute(getNextEvents()
                         .doOnSuccess(list -> {
                             this.events.addAll(list);
-                            // This replaces the snapshot with only the new page, so an undo after
-                            // loading more restores just that page.
-                            this.originalEvents = new ArrayList<>(list);
+                            // The new page is appended to the snapshot, so an undo after loading
+                            // more restores all loaded pages.
+                            this.originalEvents.addAll(list);
                         })
                         .compose(RxComposers.applySingleSchedulers())
                         .subscribe(
@@ -219,15 +219,16 @@ public abstract class BaseEventsPresenter<View extends BaseEventsView> extends B
         handler.removeCallbacks(deleteRunnable);
         getViewState().hideSnackbar();
 
-        execute(Observable.fromIterable(recentlyDeletedEvents)
+        List<BaseEventAVM> batch = new ArrayList<>(recentlyDeletedEvents);
+        execute(Observable.fromIterable(batch)
                 .concatMapSingle(avm -> removeEvent(avm.getUnitId(), avm.getKey()))
                 .toList()
                 .compose(RxComposers.applySingleSchedulers())
                 .subscribe(list -> {
-                            // After a commit, the snapshot refers to the same list object as
-                            // events, so later undos restore the list as it is now.
-                            originalEvents = events;
-                            recentlyDeletedEvents.clear();
+                            // After a commit, the committed events leave the snapshot, so later
+                            // undos restore the rest, including events swiped meanwhile.
+                            originalEvents.removeAll(batch);
+                            recentlyDeletedEvents.removeAll(batch);
                         },
                         e -> getViewState().showWarning(e)));
     }
