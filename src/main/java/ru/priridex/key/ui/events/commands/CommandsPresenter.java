@@ -123,7 +123,7 @@ public class CommandsPresenter extends BaseEventsPresenter<CommandsView> impleme
     void useFilters() {
         execute(getEvents()
                 .compose(RxComposers.applySingleSchedulers())
-                .subscribe(events -> getViewState().showEvents(events)));
+                .subscribe(events -> getViewState().showEvents(events), Throwable::printStackTrace));
     }
 
     @Override
