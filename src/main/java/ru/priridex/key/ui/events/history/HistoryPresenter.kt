@@ -52,15 +52,19 @@ class HistoryPresenter @Inject constructor(
     }
 
     fun onEmptyAddress(item: HistoryEventAVM) {
-        val start = DGisPoint(
-            item.startPoint?.latitude as Latitude,
-            item.startPoint?.longitude as Longitude
-        )
+        val start = item.startPoint?.let {
+            DGisPoint(
+                it.latitude as Latitude,
+                it.longitude as Longitude
+            )
+        }
         val startKey = makeKey(start)
-        val end = DGisPoint(
-            item.endPoint?.latitude as Latitude,
-            item.endPoint?.longitude as Longitude
-        )
+        val end = item.endPoint?.let {
+            DGisPoint(
+                it.latitude as Latitude,
+                it.longitude as Longitude
+            )
+        }
         val endKey = makeKey(end)
         val cachedStart = addressesMap[startKey]
         val cachedEnd = addressesMap[endKey]
