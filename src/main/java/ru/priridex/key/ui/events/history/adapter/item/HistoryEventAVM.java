@@ -32,11 +32,11 @@ public class HistoryEventAVM extends BaseEventAVM implements Parcelable {
     private String endAddress;
 
     /**
-     * data.points is copied before the null check below, so a null point list throws here.
+     * A null data.points gives an empty point list.
      */
     public HistoryEventAVM(TripLogData data) {
         super(data.key, data.unitId);
-        this.rawPoints = new ArrayList<>(data.points);
+        this.rawPoints = data.points != null ? new ArrayList<>(data.points) : new ArrayList<>();
         // A missing start or end date falls back to the current time.
         this.startDate = (data.startDate != null ? data.startDate : new Date()).getTime();
         this.endDate = (data.endDate != null ? data.endDate : new Date()).getTime();
