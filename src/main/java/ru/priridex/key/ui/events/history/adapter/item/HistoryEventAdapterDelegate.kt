@@ -251,8 +251,8 @@ class HistoryEventAdapterDelegate(context: Context, private val onHistoryEventsC
                 mapObjectManager.addObject(startMarker)
             }
             val endPoint = item.getEndPoint()
-            // A normal end point gets the blue pin. The "+++" key, or a missing end point, goes to
-            // the car icon branch.
+            // A normal end point gets the blue pin. The "+++" key goes to the car icon branch, and
+            // a missing end point gets no marker.
             if (endPoint != null && item.getKey() != "+++") {
                 val endMarker = setMarker(
                     endPoint.latitude.value,
@@ -260,12 +260,12 @@ class HistoryEventAdapterDelegate(context: Context, private val onHistoryEventsC
                     R.drawable.ic_pin_map_blue
                 )
                 mapObjectManager.addObject(endMarker)
-            } else {
+            } else if (endPoint != null) {
                 // Fixed icon size in pixels for the car marker.
                 val height = 110
                 val width = 70
                 val endMarkerCar = setMarkerWithSize(
-                    endPoint?.latitude!!.value,
+                    endPoint.latitude.value,
                     endPoint.longitude.value,
                     height,
                     width,
