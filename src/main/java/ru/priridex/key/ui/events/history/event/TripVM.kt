@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import ru.csat.key.geocoder.AddressWrapper
+import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 
 import javax.inject.Inject
@@ -52,13 +53,17 @@ constructor(val api: Api,
 
     private fun checkIgnitionState(unitId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val res = api.unit.getUnitStatuses(unitId)
-            if(res.isSuccessful) {
-                // Ignition is true only when the status body holds exactly true for the IGNITION
-                // key; a null body or a missing key gives false.
-                _ignition.postValue(res.body()?.get(SensorKey.IGNITION) == true)
-            } else {
-                _error.postValue(Throwable(res.message()))
+            try {
+                val res = api.unit.getUnitStatuses(unitId)
+                if(res.isSuccessful) {
+                    // Ignition is true only when the status body holds exactly true for the IGNITION
+                    // key; a null body or a missing key gives false.
+                    _ignition.postValue(res.body()?.get(SensorKey.IGNITION) == true)
+                } else {
+                    _error.postValue(Throwable(res.message()))
+                }
+            } catch (e: IOException) {
+                _error.postValue(e)
             }
         }
     }
