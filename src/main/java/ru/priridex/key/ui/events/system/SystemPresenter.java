@@ -62,6 +62,13 @@ public class SystemPresenter extends BaseEventsPresenter<SystemView> implements 
     }
 
     @Override
+    public void attachView(SystemView view) {
+        super.attachView(view);
+        // Registered again for every new view, since destroyView removes the listener.
+        dataStore.registerOnSharedPreferenceChangeListener(this);
+    }
+
+    @Override
     public void destroyView(SystemView view) {
         // Unregistered before the base teardown so no reload reaches a view being destroyed.
         dataStore.unregisterOnSharedPreferenceChangeListener(this);
@@ -152,7 +159,8 @@ public class SystemPresenter extends BaseEventsPresenter<SystemView> implements 
         execute(
                 getEvents()
                         .compose(RxComposers.applySingleSchedulers())
-                        .subscribe(baseAVMS -> getViewState().showEvents(baseAVMS))
+                        .subscribe(baseAVMS -> getViewState().showEvents(baseAVMS),
+                                throwable -> getViewState().showError(throwable))
         );
     }
 
