@@ -93,8 +93,8 @@ class SystemEventActivity : BaseMvpActivity(), SystemEventView, (Map) -> Unit {
     }
 
     /**
-     * setMap returns early if no event has arrived yet, so no marker is placed when the map is
-     * ready first.
+     * setMap returns early if no event has arrived yet; updateEvent then places the marker once
+     * the event arrives.
      */
     override fun invoke(dGisMap: Map) {
         mapObjectManager = MapObjectManager(dGisMap)
@@ -119,6 +119,9 @@ class SystemEventActivity : BaseMvpActivity(), SystemEventView, (Map) -> Unit {
         } else {
             binding.mapViewDgis.visibility = View.VISIBLE
             binding.noAddressBlock.visibility = View.GONE
+        }
+        if (::map.isInitialized) {
+            setMap(map)
         }
     }
 
