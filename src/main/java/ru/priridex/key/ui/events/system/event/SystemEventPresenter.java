@@ -85,6 +85,7 @@ public class SystemEventPresenter extends BaseMvpPresenter<SystemEventView> {
                             return systemEvent;
                         })
                         .subscribe(event -> {
+                            this.event = event;
                             getViewState().hideProgress();
                             getViewState().updateEvent(event);
                             // Only unread events trigger a read request, which avoids a needless
@@ -115,8 +116,7 @@ public class SystemEventPresenter extends BaseMvpPresenter<SystemEventView> {
     }
 
     /**
-     * Does nothing when the event was loaded rather than passed in, since only the passed event is
-     * stored in this field.
+     * Does nothing while no event has been passed in or loaded yet.
      */
     void onDeleteClick() {
         if (event == null) {
