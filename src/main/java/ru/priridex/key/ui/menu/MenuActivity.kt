@@ -393,7 +393,7 @@ class MenuActivity : BaseMvpActivity(), MenuView, OnStoryClickListener,
                             // Any pending dialog from an earlier call is cancelled so that only
                             // the latest car's dialog can appear.
                             dialogJob?.cancel()
-                            dialogJob = lifecycleScope.launch {
+                            dialogJob = lifecycleScope.launchWhenResumed {
                                 // The 1500 ms wait lets a quick page swipe cancel the job before
                                 // the dialog appears.
                                 delay(1500)
