@@ -62,9 +62,6 @@ public abstract class MenuPresenter extends BaseMvpPresenter<MenuView>
     @Override
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
-        // Registered once on the first attach but removed in every destroyView, so after a
-        // re-attach no listener is active.
-        repository.registerOnSharedPreferenceChangeListener(this);
         cars = new ArrayList<>();
         loadUiFunctions();
     }
@@ -72,6 +69,8 @@ public abstract class MenuPresenter extends BaseMvpPresenter<MenuView>
     @Override
     public void attachView(MenuView view) {
         super.attachView(view);
+        // Registered on every attach and removed in every destroyView.
+        repository.registerOnSharedPreferenceChangeListener(this);
         setCurrentVisibleCar(autoCache.getCar());
         loadAccountInfo();
         loadSecurityObjects();
