@@ -190,11 +190,11 @@ class ProdMenuPresenter @Inject constructor(
     }
 
     override fun loadPhoto() {
-        // loadUserPhoto runs on contextProvider.IO. With no error callback, a failure goes to
-        // RxJava's global error handler and updatePhoto is skipped.
+        // loadUserPhoto runs on contextProvider.IO. A failure is ignored and updatePhoto is
+        // skipped.
         val disposable = rxSingle(contextProvider.IO) { userRepo.loadUserPhoto() }
             .compose(RxComposers.applySingleSchedulers())
-            .subscribe { _ -> updatePhoto() }
+            .subscribe({ _ -> updatePhoto() }) { }
         execute(disposable)
     }
 
