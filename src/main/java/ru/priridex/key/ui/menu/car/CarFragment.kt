@@ -261,7 +261,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
             hasSubscription -> listOf("SUBSCRIPTION")
             else -> emptyList()
         }
-        carVMNew.openUrl.observe(requireActivity()) {
+        carVMNew.openUrl.observe(viewLifecycleOwner) {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
             subsDialog?.forceDismiss()
         }
@@ -494,10 +494,11 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
         car?.let { carVMNew.getOptions(it.vin) }
         vModel.getCurrentTariffPrepaid(car?.vin.toString(), listOf("MONITORING"))
 
-        // This is observed against the page's view and registered again on every onResume, so
-        // observers pile up across resumes. Every options update disables or enables the car card
+        // This is observed against the page's view and registered again on every onResume,
+        // replacing the previous observer. Every options update disables or enables the car card
         // and the command buttons, depending on whether a Subscription car has an active
         // subscription.
+        carVMNew.mGetMonitoringOptions.removeObservers(viewLifecycleOwner)
         carVMNew.mGetMonitoringOptions.observe(viewLifecycleOwner) { options ->
             with(car?.uiSettings) {
                 if (this?.contains("Subscription") == true && options.subscription != true) {
@@ -530,6 +531,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
             } else {
                 btnSos?.visibility = View.GONE
             }
+            vModel.specialOffersCount.removeObservers(viewLifecycleOwner)
             vModel.specialOffersCount.observe(viewLifecycleOwner) {
                 carVMNew.setSpecialOffersCount(it.count ?: 0)
             }
@@ -538,6 +540,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
             setMenu(0, null, false, false)
 
             if (!Session.isDemo) {
+                carVMNew.getMenuState().removeObservers(viewLifecycleOwner)
                 carVMNew.getMenuState().observe(viewLifecycleOwner) { state ->
                     when (state) {
                         is MenuState.Ready -> setMenu(state.count, state.dvrUnitId, state.supportVideo)
@@ -1728,7 +1731,8 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
     }
 
     private fun observePrepaidTariff() {
-        vModel.tariffPrepaid.observe(requireActivity()) { event ->
+        vModel.tariffPrepaid.removeObservers(viewLifecycleOwner)
+        vModel.tariffPrepaid.observe(viewLifecycleOwner) { event ->
             event.forEach { tariff ->
                 if (tariff.vin == car?.vin) {
                     showAlarmTariffDialog(tariff)
