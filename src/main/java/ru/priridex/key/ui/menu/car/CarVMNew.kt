@@ -659,17 +659,20 @@ class CarVMNew @Inject constructor(
                     securityObjectsResponse.value.find { it.vin == vin }?.dvrUnitId?.let { dvrUnitId ->
                         val dvrBalanceResponse = safeApiCall(Dispatchers.IO) { carVMNewGetTariffDataBalances(vin, dvrUnitId) }
                         if (dvrBalanceResponse is ResultWrapper.Success) {
-                            // first() throws on an empty balance list. Nothing catches it here, so
-                            // the whole launch fails and no BalanceData is posted.
-                            sim = dvrBalanceResponse.value.first().balance.first().phone
+                            // An empty balance list leaves the DVR SIM number unset.
+                            sim = dvrBalanceResponse.value.firstOrNull()?.balance?.firstOrNull()?.phone
                         }
                     }
                 }
             }
 
-            // This call is not wrapped in safeApiCall, so a network exception ends the coroutine
-            // without posting an error.
-            val tariffResponse = api.unit.getCurrentTariff(vin, listOf("COMMUNICATION"))
+            // A network exception on this call posts an error and ends the coroutine.
+            val tariffResponseSafe = safeApiCall(Dispatchers.IO) { api.unit.getCurrentTariff(vin, listOf("COMMUNICATION")) }
+            if (tariffResponseSafe !is ResultWrapper.Success) {
+                _error.postValue(Throwable((tariffResponseSafe as? ResultWrapper.Error)?.errorMessage))
+                return@launch
+            }
+            val tariffResponse = tariffResponseSafe.value
             if (tariffResponse.isSuccessful) {
                 try {
                     val communicationTariffList = tariffResponse.body()!!
@@ -782,7 +785,12 @@ class CarVMNew @Inject constructor(
 
     fun startServiceMode(unitId: String, finish: Date) {
         viewModelScope.launch {
-            val response = api.unit.setServiceModeOn(DateTask(unitId, finish))
+            val responseSafe = safeApiCall(Dispatchers.IO) { api.unit.setServiceModeOn(DateTask(unitId, finish)) }
+            if (responseSafe !is ResultWrapper.Success) {
+                _error.postValue(Throwable((responseSafe as? ResultWrapper.Error)?.errorMessage))
+                return@launch
+            }
+            val response = responseSafe.value
             if (response.isSuccessful) _rateApp.postValue(true)
             else _errorHTTP.postValue(response.code())
         }
@@ -811,10 +819,10 @@ class CarVMNew @Inject constructor(
             safeApiCall(Dispatchers.IO) { fetchBalance(vin, unitId) }.let{result ->
                 when(result){
                     is ResultWrapper.Success ->{
-                        if (result.value.isNotEmpty()) {
+                        if (result.value.isNotEmpty() && result.value[0].balance.isNotEmpty()) {
                             // If the first balance is not client-provided, a fresh balance request
-                            // is sent to the unit before the cached value is shown. Indexing
-                            // throws when the inner balance list is empty.
+                            // is sent to the unit before the cached value is shown. An empty
+                            // inner balance list shows nothing.
                             if (!result.value[0].balance[0].client) guardRepository.balanceRequest(
                                 unitId
                             )
