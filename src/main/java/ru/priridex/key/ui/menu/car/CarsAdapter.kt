@@ -22,6 +22,11 @@ class CarsAdapter(
         return fragment
     }
 
+    override fun getItemId(position: Int): Long = cars[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        cars.any { it.hashCode().toLong() == itemId }
+
     /**
      * The diff must be computed against the old list before cars is replaced, and dispatched
      * after, so item counts match.
