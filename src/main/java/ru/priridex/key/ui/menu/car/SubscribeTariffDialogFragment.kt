@@ -35,6 +35,8 @@ class SubscribeTariffDialogFragment(
     val onCloseClicked: () -> Unit
 ) : DialogFragment() {
 
+    constructor() : this("", null, false, "", "", true, {}, {})
+
     lateinit var bntPay: Button
     lateinit var tv_popup_subs_balance: TextView
     lateinit var tv_popup_subs_exp_data: TextView
