@@ -82,7 +82,7 @@ class CarSettingsFragment : BaseFragment(), CarSettingsAdapter.Callback {
         serviceOnOff = if (secObj.guarantyMode) SERVICE_ON else SERVICE_OFF
 
         // Settings load each time the fragment reaches the resumed state. The block runs once per
-        // launch, but menuItems is never cleared, so repeated runs would append duplicate rows.
+        // launch, and menuItems is cleared before rows are added, so repeated runs do not duplicate rows.
         lifecycleScope.launchWhenResumed {
             withContext(Dispatchers.Main) {
         val settings = unitRepo.loadSettings(null, secObj.vin, secObj.guardUnitId)
@@ -93,9 +93,9 @@ class CarSettingsFragment : BaseFragment(), CarSettingsAdapter.Callback {
         for (settingItem in settings.data) {
             settingItem.settingsList?.forEach { setting ->
                 if (setting.code == "GLASS_ACTIVATION") {
-                    // Only the first param decides glass support. An empty paramList makes get(0)
-                    // throw, and a null supportedInConfiguration makes !! throw.
-                    glassActivation = setting.paramList?.get(0)?.supportedInConfiguration!!
+                    // Only the first param decides glass support. A null or empty paramList, or a
+                    // null supportedInConfiguration, counts as unsupported.
+                    glassActivation = setting.paramList?.getOrNull(0)?.supportedInConfiguration == true
                 }
                 if (setting.code == "HEATER_GROUPS") {
                     var groupSupported = false
@@ -141,6 +141,7 @@ class CarSettingsFragment : BaseFragment(), CarSettingsAdapter.Callback {
                     Triple(service,"","#00FF00"),
                     Triple(CHANGE_OWNER,"","#00FF00"))
 
+            menuItems.clear()
             // Items enabled for the unit, fixed items and dividers whose section has something to show
             for (menuItem in allMenuItems.toList()) {
                 // An item is kept when the unit's uiSettings lists its key, or when it is always
@@ -218,7 +219,7 @@ class CarSettingsFragment : BaseFragment(), CarSettingsAdapter.Callback {
 
     /**
      * Clearing the subscriptions stops callbacks from reaching a destroyed fragment. The
-     * service-mode subscriptions are never added to compositeDisposable, so they are not covered
+     * service-mode subscriptions are added to compositeDisposable too, so they are covered
      * by this.
      */
     override fun onDestroy() {
@@ -311,7 +312,7 @@ class CarSettingsFragment : BaseFragment(), CarSettingsAdapter.Callback {
             builder.setNegativeButton(R.string.cancel, null)
         if (serviceStatus == false) {
             builder.setPositiveButton(android.R.string.ok) { _, _ ->
-                    api!!.maintenanceTurnOn(car!!.vin)
+                    compositeDisposable.add(api!!.maintenanceTurnOn(car!!.vin)
                         .compose(RxComposers.applySingleSchedulers())
                         .subscribe({ trustChanged ->
                             if (trustChanged) {
@@ -335,11 +336,11 @@ class CarSettingsFragment : BaseFragment(), CarSettingsAdapter.Callback {
                             }
                         }, {
                             showError(it)
-                        })
+                        }))
             }
         } else {
             builder.setPositiveButton(android.R.string.ok) { _, _ ->
-                    api!!.maintenanceTurnOff(car!!.vin)
+                    compositeDisposable.add(api!!.maintenanceTurnOff(car!!.vin)
                         .compose(RxComposers.applySingleSchedulers())
                         .subscribe({ trustChanged ->
                             if (trustChanged) {
@@ -359,7 +360,7 @@ class CarSettingsFragment : BaseFragment(), CarSettingsAdapter.Callback {
                             }
                         }, {
                             showError(it)
-                        })
+                        }))
             }
         }
         builder.show()
