@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
+import kotlin.math.roundToInt
 import ru.priridex.key.R
 import ru.priridex.key.api.models.setting.ParamItem
 import ru.priridex.key.api.models.setting.SettingRequestResponse
@@ -439,9 +440,10 @@ class AutoStartComfortFragment : Fragment(){
                         param.value = "false"
                     }
                 }
-                if(param.name == "TEMPERATURE_VALUE"){
+                if(param.name == "TEMPERATURE_VALUE" && ::currentTempValue.isInitialized){
                     // The server value is an integer string, e.g. "21.0" becomes "21". Text that
-                    // is not a number is sent unchanged.
+                    // is not a number is sent unchanged, and so is the loaded value while the
+                    // slider has reported no change.
                     param.value = try {
                         currentTempValue.toDouble().toInt().toString()
                     }
@@ -457,9 +459,9 @@ class AutoStartComfortFragment : Fragment(){
                         param.value = "false"
                     }
                 }
-                if(param.name == "VOLTAGE_VALUE"){
-                    // currentVoltageString is lateinit and is set only once the voltage slider has
-                    // reported a change.
+                if(param.name == "VOLTAGE_VALUE" && ::currentVoltageString.isInitialized){
+                    // currentVoltageString is set only once the voltage slider has reported a
+                    // change; until then the loaded value is sent unchanged.
                     param.value = currentVoltageString
                 }
             }
@@ -568,7 +570,7 @@ class AutoStartComfortFragment : Fragment(){
                     // gives (12.4 - 11) * 5 = 7. The !! on min throws if value is set but min is
                     // null.
                     val progress = ((paramItem.value!!.toDouble() - paramItem.min!!) * 5)
-                    b.seekbarSetVolt.progress = progress.toInt()
+                    b.seekbarSetVolt.progress = progress.roundToInt()
                     b.seekbarSetVolt.isEnabled = true
                     b.tvSetVolt.text = paramItem.value + "V"
                 }
