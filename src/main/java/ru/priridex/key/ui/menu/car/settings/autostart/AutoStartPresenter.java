@@ -86,6 +86,7 @@ public class AutoStartPresenter extends BaseMvpPresenter<AutoStartView> {
                                         // A 404 means the unit has no schedule, so it shows the
                                         // empty state rather than an error.
                                         if (throwable instanceof ApiException && ((ApiException) throwable).getCode() == 404) {
+                                            autoStartList = new ArrayList<>();
                                             getViewState().showEmpty();
                                         } else if (autoStartList == null) {
                                             getViewState().showContentError(throwable);
@@ -129,9 +130,8 @@ public class AutoStartPresenter extends BaseMvpPresenter<AutoStartView> {
 
     @Override
     protected void execute(Disposable disposable) {
-        // Clearing the composite disposable first disposes any request still running. Starting a
-        // new operation therefore cancels the previous one.
-        compositeDisposable.clear();
+        // Requests still running are kept in the composite disposable. Starting a new operation
+        // does not cancel the previous one.
         super.execute(disposable);
     }
 
