@@ -12,8 +12,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -52,10 +50,9 @@ public class AutoStartVH extends RecyclerView.ViewHolder implements Extension {
     }
 
     void bind(AutoStartAVM autoStart, final AutoStartAdapterDelegate.OnAutoStartEventListener listener){
-        Date currentTime = Calendar.getInstance().getTime();
-        // Formats the device's current zone name and parses it back, so the time is shown in the
+        // Takes the ID of the device's current zone, so the time is shown in the
         // current zone whatever zoneId the item holds.
-        String zoneId = new SimpleDateFormat("z", Locale.UK).format(currentTime.getTime());
+        String zoneId = TimeZone.getDefault().getID();
         SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm", Locale.getDefault());
         dateFormat.setTimeZone(TimeZone.getTimeZone(zoneId));
 
