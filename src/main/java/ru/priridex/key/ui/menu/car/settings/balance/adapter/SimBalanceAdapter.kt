@@ -202,12 +202,14 @@ class SimBalanceAdapter(
 
                 val lastUpdated = balance.lastUpdated
                 // Only null or empty is skipped here. A literal "null" or any badly formed
-                // timestamp still reaches timeDateFormat and throws.
+                // timestamp still reaches timeDateFormat, and a failed parse shows blank text.
                 if (!lastUpdated.isNullOrEmpty()) {
                     tvLastUpdate.text =
-                        timeDateFormat(
-                            lastUpdated
-                        )
+                        runCatching {
+                            timeDateFormat(
+                                lastUpdated
+                            )
+                        }.getOrDefault("")
                 }
                 val o = currentTariffMonitoring.orElse(null)
                 val options = o?.options
@@ -391,10 +393,10 @@ class SimBalanceAdapter(
                 simText1.text = balance.phone
                 val lastUpdated = balance.lastUpdated
                 // Only null is skipped here. An empty string or any non-ISO value still reaches
-                // timeDateFormat and throws.
+                // timeDateFormat, and a failed parse shows blank text.
                 if (lastUpdated != null) {
                     tvLastUpdate.text =
-                        timeDateFormat(lastUpdated)
+                        runCatching { timeDateFormat(lastUpdated) }.getOrDefault("")
                 }
                 // A missing or non-numeric balance falls back to "0", so FormatUtils always
                 // receives numeric text.
