@@ -111,9 +111,13 @@ public class SimCreditActivity extends BaseMvpActivityNew implements SimCreditVi
             Button nextButton = findViewById(R.id.btn_next);
             if(!s.toString().isEmpty()) {
                 String text = s.toString();
-                // Non-digit text such as "-5" or "1.5" gives 0; all-digit text that is too long
-                // for an int, e.g. "99999999999", makes parseInt throw NumberFormatException.
-                amount = TextUtils.isDigitsOnly(text) ? Integer.parseInt(text) : 0;
+                // Non-digit text such as "-5" or "1.5" gives 0, as does all-digit text that is too
+                // long for an int, e.g. "99999999999".
+                try {
+                    amount = TextUtils.isDigitsOnly(text) ? Integer.parseInt(text) : 0;
+                } catch (NumberFormatException e) {
+                    amount = 0;
+                }
                 if (amount > 0) {
                     amountEdit.setTextColor(getResources().getColor(R.color.gradient_end));
                     textRub.setTextColor(getResources().getColor(R.color.gradient_end));
