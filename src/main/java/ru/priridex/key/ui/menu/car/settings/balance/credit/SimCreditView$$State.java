@@ -60,8 +60,8 @@ public class SimCreditView$$State extends MvpViewState<SimCreditView> implements
     public final String amount;
 
     ProcessCreditCommand(String phone, String amount) {
-      // Also AddToEndSingle, so a reattached view replays the last credit request it missed.
-      super("processCredit", AddToEndSingleStrategy.class);
+      // OneExecution, so the credit request runs once and is not replayed on reattach.
+      super("processCredit", OneExecutionStateStrategy.class);
       this.phone = phone;
       this.amount = amount;
     }
@@ -92,9 +92,9 @@ public class SimCreditView$$State extends MvpViewState<SimCreditView> implements
     public final String url;
 
     OpenUrlCommand(String url) {
-      // Stored under AddToEndSingle as well, so the last URL is opened again when a view
+      // OneExecution as well, so the URL is opened once and not again when a view
       // reattaches.
-      super("openUrl", AddToEndSingleStrategy.class);
+      super("openUrl", OneExecutionStateStrategy.class);
       this.url = url;
     }
 
