@@ -24,7 +24,7 @@ public class ExternalSimCreditPresenter extends BaseMvpPresenter<ExternalSimCred
      * A single header map is shared by every openUrl call made by this presenter.
      */
     private final HashMap<String, String> headers = new HashMap<String, String>() {{
-        put("user agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_14_6) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/76.0.3809.132 Safari/537.36");
+        put("User-Agent", "Mozilla/5.0 (Macintosh; Intel Mac OS X 10_14_6) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/76.0.3809.132 Safari/537.36");
     }};
 
     @Inject
