@@ -223,18 +223,15 @@ public class CommandSettingsActivity extends BaseMvpActivity implements CommandS
     }
 
     /**
-     * Sets each item's order to its position plus one, so orders run from 1. Only as many items as
-     * there are attached child views are updated, and the i-th child is paired with the i-th item.
+     * Sets each item's order to its position plus one, so orders run from 1. Every item in the
+     * adapter is updated, whether or not its view is currently attached.
      */
     private void setCommandsOrder() {
-        EmptyRecyclerView recyclerView = findViewById(R.id.recyclerView);
-        int count = recyclerView.getChildCount();
+        int count = commandSettingsAdapter.getItems().size();
 
         for (int i = 0; i < count; i++) {
-            View view = recyclerView.getChildAt(i);
-            RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
             CommandSettingsAVM item = (CommandSettingsAVM) commandSettingsAdapter.getItems().get(i);
-            item.setOrder(holder.getAdapterPosition() + 1);
+            item.setOrder(i + 1);
         }
     }
 }
