@@ -78,13 +78,9 @@ public class CommandSettingsPresenter extends BaseMvpPresenter<CommandSettingsVi
                         }
                     }
 
-                    // REMOTEON takes precedence over GUARD_ON
-                    if (onButtonCodeRemote != null) {
+                    // With both "on" commands, REMOTEON is dropped and GUARD_ON stays; a sole one stays
+                    if (onButtonCodeRemote != null && onButtonCodeGuard != null) {
                         unknownCommandSettingsResponses.add(onButtonCodeRemote);
-                    } else {
-                        if (onButtonCodeGuard != null) {
-                            unknownCommandSettingsResponses.add(onButtonCodeGuard);
-                        }
                     }
 
                     // removeAll relies on CommandSettingsResponse.equals, so entries equal to a
