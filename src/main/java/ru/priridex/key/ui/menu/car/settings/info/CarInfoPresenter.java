@@ -32,7 +32,7 @@ public class CarInfoPresenter extends BaseMvpPresenter<CarInfoView> {
      */
     public void init(String vin) {
         this.vin = vin;
-        // No error handler is passed to subscribe, so a failed request sends nothing to the view.
+        // A failed request is shown to the view as an error.
         execute(api.getSecurityObjectFullInfo(vin)
                 .compose(RxComposers.applySingleSchedulers())
                 .subscribe(securityObject -> {
@@ -44,7 +44,7 @@ public class CarInfoPresenter extends BaseMvpPresenter<CarInfoView> {
                         unitInfoList.add(new UnitInfoAVM(context, securityObject.units.get(i)));
                     }
                     getViewState().setCarInfo(carInfo, unitInfoList);
-                })
+                }, throwable -> getViewState().showError(throwable))
         );
     }
 
