@@ -65,14 +65,18 @@ public class UnitInfoAdapterDelegate extends BaseAbsListItemAdapterDelegate<Unit
         }
 
         /**
-         * The views are only ever hidden here and never shown again, so a recycled holder can stay
-         * hidden for a later item that has a product or should show its number.
+         * The views are made visible again on every bind before being hidden, so a recycled holder
+         * matches the item it now shows.
          */
         void bind(UnitInfoAVM item) {
             imeiText.setText(item.getImei());
             numberText.setText(item.getNumber());
+            tvNumber.setVisibility(View.VISIBLE);
+            numberText.setVisibility(View.VISIBLE);
             if (item.getProductName() != null) {
                 productText.setText(item.getProductName());
+                productText.setVisibility(View.VISIBLE);
+                product.setVisibility(View.VISIBLE);
             } else {
                 productText.setVisibility(View.GONE);
                 product.setVisibility(View.GONE);
@@ -105,8 +109,10 @@ public class UnitInfoAdapterDelegate extends BaseAbsListItemAdapterDelegate<Unit
         }
 
         private String resolveUnitTitle(String unitClass) {
-            // A null unitClass throws NullPointerException here; unknown values fall back to the
-            // "unknown" text.
+            // A null unitClass and unknown values fall back to the "unknown" text.
+            if (unitClass == null) {
+                return itemView.getContext().getString(R.string.unknown);
+            }
             switch (unitClass) {
                 case "TRACKER":
                     return itemView.getContext().getString(R.string.unit_tracker);
