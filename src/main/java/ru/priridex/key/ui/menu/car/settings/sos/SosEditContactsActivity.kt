@@ -21,7 +21,7 @@ import ru.priridex.key.ui.menu.car.settings.sos.sms_pin.SmsPinActivity
 import ru.priridex.key.ui.rate_app.Storage
 
 /**
- * Shows exactly four SOS contact slots; a filled slot offers deletion, an empty one opens SMS PIN
+ * Shows at least four SOS contact slots; a filled slot offers deletion, an empty one opens SMS PIN
  * entry to add a contact.
  */
 class SosEditContactsActivity : BaseMvpActivityNew(), AddContactsAdapter.Callback {
@@ -74,9 +74,8 @@ class SosEditContactsActivity : BaseMvpActivityNew(), AddContactsAdapter.Callbac
         unitId = intent.getStringExtra(EXTRA_UNIT_ID)!!
         vin = intent.getStringExtra(EXTRA_VIN)!!
 
-        // This loop only ends at exactly four entries, so a list longer than four would never stop
-        // growing.
-        while (passedArgs.size != 4) {
+        // This loop pads the list up to four entries; a list longer than four is left as it is.
+        while (passedArgs.size < 4) {
             passedArgs.add(ContactsResponse.Person("", ""))
         }
 
@@ -97,8 +96,8 @@ class SosEditContactsActivity : BaseMvpActivityNew(), AddContactsAdapter.Callbac
             withContext(Dispatchers.Main) {
                 carVMNew.mGetContactList.observe(this@SosEditContactsActivity, { response ->
                     contactsList = response as ArrayList<ContactsResponse.Person>
-                    // Pad with empty entries so there are always four contact slots
-                    while (contactsList.size != 4) {
+                    // Pad with empty entries so there are always at least four contact slots
+                    while (contactsList.size < 4) {
                         contactsList.add(ContactsResponse.Person("", ""))
                     }
                     // A new adapter is built over a copy of the list, so its rows do not change if
