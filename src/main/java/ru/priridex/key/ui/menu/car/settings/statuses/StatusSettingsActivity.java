@@ -205,16 +205,14 @@ public class StatusSettingsActivity extends BaseMvpActivity implements StatusSet
     }
 
     /**
-     * Orders are 1-based. Only attached child views are visited, so items outside the visible grid
-     * keep their previous order.
+     * Orders are 1-based. Every item in the adapter gets its position, whether or not its view is
+     * currently attached.
      */
     private void setStatusesOrder() {
-        EmptyRecyclerView rv = findViewById(R.id.recyclerView);
-        int count = rv.getChildCount();
+        int count = statusSettingsAdapter.getItems().size();
         for (int i = 0; i < count; i++) {
-            RecyclerView.ViewHolder viewHolder = rv.getChildViewHolder(rv.getChildAt(i));
             StatusSettingsAVM statusSettingsAVM = (StatusSettingsAVM) statusSettingsAdapter.getItems().get(i);
-            statusSettingsAVM.setOrder(viewHolder.getAdapterPosition() + 1);
+            statusSettingsAVM.setOrder(i + 1);
         }
     }
 }
