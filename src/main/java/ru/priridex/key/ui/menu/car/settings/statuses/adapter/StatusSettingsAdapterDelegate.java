@@ -67,6 +67,7 @@ public class StatusSettingsAdapterDelegate extends BaseAbsListItemAdapterDelegat
         void bind(StatusSettingsAVM item) {
             // A switch on a String calls hashCode, so a null button code throws
             // NullPointerException here.
+            statusImage.setImageTintList(null);
             switch (item.getButtonCode()) {
 
                 // Each known code sets both a text resource and an icon. Add new codes as a case
