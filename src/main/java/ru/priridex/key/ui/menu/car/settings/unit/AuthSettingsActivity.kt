@@ -368,6 +368,12 @@ class AuthSettingsActivity : UnitSettingActivity() {
             return
         }
         val dialog = AlertDialog.Builder(this)
+            .setMessage("При выбранном типе авторизации автоматическое управление замками дверей будет отключено")
+            .setPositiveButton(R.string.save) { _, _ ->
+                busyLoad(false)
+                vm.saveSettings("AUTHORIZATION", name)
+            }
+            .setNegativeButton(R.string.cancel, null)
         AlertDialog.Builder(this)
             .setMessage(R.string.settings_confirm_exit_dialog_text)
             .setPositiveButton(R.string.yes) { _, _ ->
