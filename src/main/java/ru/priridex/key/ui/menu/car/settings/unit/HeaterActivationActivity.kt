@@ -223,12 +223,11 @@ class HeaterActivationActivity : BaseActivity() {
         settingsStates.forEachIndexed { index, s ->
             if (s.name == name) {
                 settingsStates[index] = SettingState(name, !settingsStates[index].state)
-                // Only the toggled entry is compared with its starting value, so after two
-                // switches change and one is switched back, the button goes off although the other
-                // still differs. When the two lists differ in size the comparison is skipped and
-                // the button stays off.
+                // Every entry is compared with its starting value, so the button stays on while
+                // any switch still differs. When the two lists differ in size the comparison is
+                // skipped and the button stays off.
                 isEquals = if (settingsStatesBefore.size == settingsStates.size) {
-                    settingsStates[index].state == settingsStatesBefore[index].state
+                    settingsStates.indices.all { settingsStates[it].state == settingsStatesBefore[it].state }
                 } else {
                     true
                 }
