@@ -67,9 +67,9 @@ class SettingsCarViewModel @Inject constructor(private val unitRepo: UnitRepo) :
     }
 
     private fun loadStates(message: Message) {
-        // Messages for other units are ignored; until a settings response has set currentUnitId, a
-        // message with a null unitId would match here.
-        if (currentVin != null && message.unitId == currentUnitId) {
+        // Messages for other units are ignored; until a settings response has set currentUnitId, no
+        // message matches here.
+        if (currentVin != null && currentUnitId != null && message.unitId == currentUnitId) {
             currentVin?.let { vin ->
                 _showLoadingProgress.postValue(true)
                 // A null filter requests all settings again; the new response replaces the shown
