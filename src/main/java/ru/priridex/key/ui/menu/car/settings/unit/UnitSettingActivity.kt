@@ -66,7 +66,7 @@ abstract class UnitSettingActivity : BaseActivity() {
                 },
                 getString(R.string.name_btn_ok),
                 ""
-            ).setCancelable(false)
+            ).apply { setCancelable(false) }.show(supportFragmentManager, null)
         }
         vm.isSaveButtonEnabled.observe(this) { findViewById<Button>(R.id.save_btn).isEnabled = it }
         vm.isSaveComplete.observe(this) { action ->
