@@ -188,10 +188,14 @@ class UnitSettingsVM @Inject constructor(
 
     fun getCurrentTariffPrepaid(vin: String, services: List<String>) {
         viewModelScope.launch {
-            val apiService = api.unit
-            val tariffPrepaidService = apiService.getCurrentTariffPrepaid(vin, services)
-            if (tariffPrepaidService.isSuccessful) {
-                _tariffPrepaid.postValue(tariffPrepaidService.body())
+            try {
+                val apiService = api.unit
+                val tariffPrepaidService = apiService.getCurrentTariffPrepaid(vin, services)
+                if (tariffPrepaidService.isSuccessful) {
+                    _tariffPrepaid.postValue(tariffPrepaidService.body())
+                }
+            } catch (e: Throwable) {
+                mError.postValue(e)
             }
         }
     }
@@ -374,7 +378,7 @@ class UnitSettingsVM @Inject constructor(
                 mIsSaveComplete.postValue(typeDialog)
                 mIsLoading.postValue(false)
                 val authType =
-                    settingsRequestResponse.unitParams?.get(0)?.settingsList?.last()?.paramList?.get(0)?.value
+                    settingsRequestResponse.unitParams?.getOrNull(0)?.settingsList?.lastOrNull()?.paramList?.getOrNull(0)?.value
                 when (getDialogType(AuthType.safeValueOf(authType))) {
                     DIALOG_AUTH_ALARM -> mIsSaveCompleteDialog.postValue(typeDialog)
                     DIALOG_INTERNET -> mIsSaveComplete.postValue(typeDialog)
@@ -382,6 +386,7 @@ class UnitSettingsVM @Inject constructor(
             }
 
             if (explicitResponse is Result.Error) {
+                mIsLoading.postValue(false)
                 explicitResponse.exception.toString()
 
                 when (val error = explicitResponse.exception) {
@@ -613,8 +618,12 @@ class UnitSettingsVM @Inject constructor(
             }
 
             if (explicitResponse is Result.Error) {
-                // This cast throws if the error carries a non-Throwable, such as a String.
-                mError.postValue(explicitResponse.exception as Throwable)
+                // A String error is wrapped in an Exception; other non-Throwable errors post nothing.
+                when (val error = explicitResponse.exception) {
+                    is Throwable -> mError.postValue(error)
+                    is String -> mError.postValue(Exception(error))
+                    else -> {}
+                }
             }
         }
     }
