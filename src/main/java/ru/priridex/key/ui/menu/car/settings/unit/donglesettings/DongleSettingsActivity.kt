@@ -97,7 +97,7 @@ class DongleSettingsActivity : BaseActivity() {
             ).showDialog(this)
         }
 
-        if (savedInstanceState == null) {
+        if (vm === injected) {
             vm.loadSettings(null, vin, unitId)
         }
     }
