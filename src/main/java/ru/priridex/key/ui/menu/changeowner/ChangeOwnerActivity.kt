@@ -19,7 +19,6 @@ import ru.priridex.key.models.Error
 import ru.priridex.key.services.DataController
 import ru.priridex.key.ui.auth.login.LoginActivity
 import ru.priridex.key.ui.menu.MenuActivity
-import ru.priridex.key.ui.menu.valet.ValetActivity
 import ru.priridex.key.utils.Event
 
 class ChangeOwnerActivity : AppCompatActivity() {
@@ -128,7 +127,7 @@ class ChangeOwnerActivity : AppCompatActivity() {
 
         @JvmStatic
         fun getIntent(context: Context?, vin: String): Intent {
-            return Intent(context, ValetActivity::class.java).putExtra(KEY_CAR_VIN, vin)
+            return Intent(context, ChangeOwnerActivity::class.java).putExtra(KEY_CAR_VIN, vin)
         }
     }
 
