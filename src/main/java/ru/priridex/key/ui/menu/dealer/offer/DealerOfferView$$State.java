@@ -331,14 +331,14 @@ public class DealerOfferView$$State extends MvpViewState<DealerOfferView> implem
     }
 
     /**
-     * The "openPhoneScreen" tag keeps only the last call. The command stays queued after delivery,
-     * so it is replayed to each view that attaches later.
+     * A one-shot command. It is dropped after delivery, so a view that attaches later does not
+     * open the phone screen again.
      */
     public class OpenPhoneScreenCommand extends ViewCommand<DealerOfferView> {
         public final String phone;
 
         OpenPhoneScreenCommand(String phone) {
-            super("openPhoneScreen", AddToEndSingleStrategy.class);
+            super("openPhoneScreen", OneExecutionStateStrategy.class);
             this.phone = phone;
         }
 
