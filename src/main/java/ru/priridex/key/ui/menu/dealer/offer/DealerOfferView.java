@@ -1,13 +1,14 @@
 package ru.priridex.key.ui.menu.dealer.offer;
 
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategyType;
 
 import ru.priridex.key.ui.base.BaseMvpView;
 
 /**
- * View contract for the dealer offer screen. Every command replaces its own earlier call, so a
- * reattached view sees only the latest value of each.
+ * View contract for the dealer offer screen. Every state command replaces its own earlier call, so a
+ * reattached view sees only the latest value of each; navigation commands run only once.
  */
 interface DealerOfferView extends BaseMvpView {
 
@@ -42,6 +43,6 @@ interface DealerOfferView extends BaseMvpView {
     @StateStrategyType(AddToEndSingleStrategy.class)
     void showOfferDate();
 
-    @StateStrategyType(AddToEndSingleStrategy.class)
+    @StateStrategyType(OneExecutionStateStrategy.class)
     void openPhoneScreen(String phone);
 }
