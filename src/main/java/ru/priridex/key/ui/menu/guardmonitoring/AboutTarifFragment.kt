@@ -57,10 +57,9 @@ class AboutTarifFragment : NewBaseFragment<FragmentAboutTarifBinding>(FragmentAb
             (activity as GuardMonitoringActivity).onBackPressed()
         }
         vin
-        // Each emission loads every tariff in turn, so the description and title shown are those
-        // of the last item in the list.
+        // Each emission shows the description and title of the tariff at tariffOrder, if present.
         guardMonitoringViewModel.tariffList.observe(viewLifecycleOwner) { tariffList ->
-            tariffList.forEach { currentTariffList ->
+            tariffList.getOrNull(tariffOrder)?.let { currentTariffList ->
                 currentTariff = currentTariffList
                 currentTariff?.descriptionHtml?.let {
                     binding.tvDescription.loadData(it, "text/html", "UTF-8")
@@ -79,12 +78,12 @@ class AboutTarifFragment : NewBaseFragment<FragmentAboutTarifBinding>(FragmentAb
                     currentTariff = currentTariffMonitoring.tariff
                 }
 
-                // The description is rewritten in place into HTML, and a null tariff or
-                // description throws at the !! operator. A second emission that carries the same
+                // The description is rewritten in place into HTML when present; a null tariff or
+                // description is left as it is. A second emission that carries the same
                 // object would wrap the already converted HTML again.
-                currentTariffMonitoring.tariff?.description = convertToHtmlString(
-                    currentTariffMonitoring.tariff?.description!!
-                )
+                currentTariffMonitoring.tariff?.description?.let {
+                    currentTariffMonitoring.tariff?.description = convertToHtmlString(it)
+                }
 
                 // The comparison is case-sensitive, because ignoreCase is false. Only BOOKED or
                 // ACTIVE tariffs replace the text shown from tariffList.
@@ -92,7 +91,7 @@ class AboutTarifFragment : NewBaseFragment<FragmentAboutTarifBinding>(FragmentAb
                     currentTariffMonitoring.status.equals("ACTIVE", false)
                 ) {
                     binding.tvDescription.loadData(
-                        currentTariffMonitoring.tariff?.description!!,
+                        currentTariffMonitoring.tariff?.description.orEmpty(),
                         "text/html",
                         "UTF-8"
                     )
