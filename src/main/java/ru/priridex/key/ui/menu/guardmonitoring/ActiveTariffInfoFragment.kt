@@ -187,7 +187,8 @@ class ActiveTariffInfoFragment :
                 binding.btnCancelSubscription.setOnClickListener {
                     // This reads subs, which is set by the coroutine launched in onViewCreated; a
                     // click that comes before getConnectedSubs returns finds subs uninitialized
-                    // and throws.
+                    // and is ignored.
+                    if (!::subs.isInitialized) return@setOnClickListener
                     if (subs.items.isEmpty()) {
                         showNoSubsAlert()
                     } else {
