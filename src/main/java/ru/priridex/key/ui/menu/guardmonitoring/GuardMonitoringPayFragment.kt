@@ -143,22 +143,21 @@ class GuardMonitoringPayFragment :
             goToAdditionalTarifScreen()
         }
 
-        // Increments only below max, and max!! throws if the selected tariff has no max. The new
+        // Increments only below max, and a selected tariff with no max has no upper limit. The new
         // count goes into the view, preferences, the view model and currentTariffMonitoring, then
         // a new price is requested and the period end is redrawn.
         binding.incrementBt.setOnClickListener {
             val count = binding.countText.text.toString().toInt()
             // Assumes countText always holds an integer. toInt() throws on blank or non-numeric
             // text, and a null min would show "null" there.
-            if (count < currentTariff.max!!) {
+            if (currentTariff.max == null || count < currentTariff.max!!) {
                 val countAfterIncrement = count + 1
                 binding.countText.text = countAfterIncrement.toString()
                 checkCounterMinMax(countAfterIncrement, currentTariff)
                 sharedPreferenceHelper.saveCountTariff(countAfterIncrement)
-                guardMonitoringViewModel.updateCount(
-                    currentTariffMonitoring.id!!,
-                    countAfterIncrement
-                )
+                currentTariffMonitoring.id?.let {
+                    guardMonitoringViewModel.updateCount(it, countAfterIncrement)
+                }
                 currentTariffMonitoring.count = countAfterIncrement
 
                 calculateCostOfTariff(countAfterIncrement)
@@ -760,8 +759,8 @@ class GuardMonitoringPayFragment :
                                     ))!!
                             )
                             // A missing toDate makes the !! throw inside try, so toDate becomes
-                            // Unit instead of a Date. The formatting below then throws too: the
-                            // YEAR/MONTH branch swallows that, and the other branch does not.
+                            // null. The YEAR/MONTH branch swallows the formatting error, and the
+                            // other branch leaves the end empty.
                             val toDate = try {
                                 Date(
                                     currentTariffMonitoring.toDate?.time?.plus(
@@ -769,6 +768,7 @@ class GuardMonitoringPayFragment :
                                     )!!
                                 )
                             } catch (e: Exception) {
+                                null
                             }
                             // YEAR and MONTH periods are shown as dates only. Shorter durations
                             // also include the time, matching the two formatters declared at the
@@ -784,7 +784,7 @@ class GuardMonitoringPayFragment :
                             } else {
                                 if (currentTariffMonitoring.fromDate != null) {
                                     binding.tvTariffPeriod.text = dateFormat.format(fromDate) +
-                                            " - " + dateFormat.format(toDate)
+                                            " - " + (toDate?.let { dateFormat.format(it) } ?: "")
                                 }
                             }
                             if (currentTariffMonitoring.tariff != null) {
