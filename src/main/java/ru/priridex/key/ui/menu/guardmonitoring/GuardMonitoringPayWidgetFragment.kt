@@ -59,7 +59,7 @@ class GuardMonitoringPayWidgetFragment : NewBaseFragment<FragmentGuardMonitoring
             }
 
             // Each new HTML string replaces the page, including one loaded from the url argument.
-            viewModel?.payVidget?.observe(viewLifecycleOwner, Observer { binding.wvPayVidget.loadData(it, "text/html", "charset=UTF-8") })
+            viewModel?.payVidget?.observe(viewLifecycleOwner, Observer { binding.wvPayVidget.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) })
 
             btnCancel.setOnClickListener {
                 (activity as GuardMonitoringActivity).finish()
