@@ -156,7 +156,7 @@ public class GuardMonitoringSelectTarifFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getUnShowButton() {
-      return (boolean) arguments.get("unShowButton");
+      return arguments.containsKey("unShowButton") && (boolean) arguments.get("unShowButton");
     }
 
     @Override
