@@ -99,7 +99,7 @@ class GuardMonitoringTarifInfoFragment :
 
 
         // Launched without awaiting; until it finishes, subs is uninitialized and the cancel
-        // button handler would throw if tapped first.
+        // button handler ignores taps.
         lifecycleScope.launch {
             subs = carVMNew.getConnectedSubs(vin)
         }
@@ -233,16 +233,19 @@ class GuardMonitoringTarifInfoFragment :
                     }
                     binding.btnCancelSubscription.visibility = View.VISIBLE
                     binding.btnCancelSubscription.setOnClickListener {
-                        // first() throws if the list is non-empty but no item matches the current
-                        // vin.
+                        if (!this::subs.isInitialized) return@setOnClickListener
+                        // When no item matches the current vin, the no-subscription alert is shown.
                         if (subs.items.isEmpty()) {
                             showNoSubsAlert()
                         } else {
-                            val id = subs.items
-                                .first { sub ->
+                            val match = subs.items
+                                .firstOrNull { sub ->
                                     sub.vin == vin
-                                }.id
-                            if (id != null) {
+                                }
+                            val id = match?.id
+                            if (match == null) {
+                                showNoSubsAlert()
+                            } else if (id != null) {
                                 showCancelSubscriptionDialog(id)
                             }
                         }
