@@ -247,10 +247,9 @@ class GuardMonitoringViewModel @Inject constructor(private val unitRepo: UnitRep
                                 it.urlPhotoAndroid = currentTariffDb.tariff?.urlPhotoAndroid
                             } else {
                                 // Every other tariff is marked busy while the current one is
-                                // BOOKED or ACTIVE. The forced non-null calls throw if the stored
-                                // status is null.
-                                if (currentTariffDb.status?.equals("BOOKED")!! ||
-                                    currentTariffDb.status?.equals("ACTIVE")!!) {
+                                // BOOKED or ACTIVE. A null stored status marks nothing busy.
+                                if (currentTariffDb.status == "BOOKED" ||
+                                    currentTariffDb.status == "ACTIVE") {
                                     it.busyPay = true
                                 }
                             }
