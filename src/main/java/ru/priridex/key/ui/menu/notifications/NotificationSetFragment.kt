@@ -256,7 +256,8 @@ class NotificationSetFragment :
             loadNotificationSettings()
             currentSwitch = true
             binding.notificationContainer.visibility = View.VISIBLE
-            binding.btnSaveNotificationSettings.visibility = View.VISIBLE
+            binding.btnSaveNotificationSettings.visibility =
+                if (Session.isDemo()) View.INVISIBLE else View.VISIBLE
             // Sets the Save button from the current edits, overriding any earlier enable done by a
             // switch listener.
             checkChanges()
