@@ -113,7 +113,9 @@ class ProfileActivity : AppCompatActivity() {
                 val controller = Navigation.findNavController(this, R.id.fragment_container)
                 val action: NavDirections =
                     ProfileEmailFragmentDirections.actionProfileEmailFragmentToProfileEmailCodeFragment()
-                controller.navigate(action)
+                if (controller.currentDestination?.getAction(action.actionId) != null) {
+                    controller.navigate(action)
+                }
             }
         profileViewModel.newEmailSetSuccess
             .observe(
@@ -135,26 +137,29 @@ class ProfileActivity : AppCompatActivity() {
                 val controller = Navigation.findNavController(this, R.id.fragment_container)
                 val action: NavDirections =
                     ProfilePhoneFragmentDirections.actionPhoneToPhonecode()
-                controller.navigate(action)
-                // These two observers are attached only after the phone code request has
-                // succeeded. Before that, successSetNewPhone and passwordSetEvent have no observer
-                // in this activity.
-                profileViewModel.successSetNewPhone
-                    .observe(
-                        this
-                    ) { event1: Event<Unit>? ->
-                        val title = getString(R.string.new_phone_set_success)
-                        val message = ""
-                        createDialog(message, title)
-                        selectUsr.phone = profileViewModel.newPhone
-                        profileViewModel.unregisteredDevice()
-                    }
+                if (controller.currentDestination?.getAction(action.actionId) != null) {
+                    controller.navigate(action)
+                }
+                // This observer is attached only after the phone code request has succeeded.
+                // Before that, passwordSetEvent has no observer in this activity; the password
+                // screen shows its own logout alert.
                 profileViewModel.passwordSetEvent
                     .observe(
                         this
                     ) { event1: Event<Unit>? ->
                         showLogoutAlert()
                     }
+            }
+        // Attached once, together with the other observers of this activity.
+        profileViewModel.successSetNewPhone
+            .observe(
+                this
+            ) { event1: Event<Unit>? ->
+                val title = getString(R.string.new_phone_set_success)
+                val message = ""
+                createDialog(message, title)
+                selectUsr.phone = profileViewModel.newPhone
+                profileViewModel.unregisteredDevice()
             }
     }
 
