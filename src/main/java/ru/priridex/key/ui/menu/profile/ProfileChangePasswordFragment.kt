@@ -187,7 +187,10 @@ class ProfileChangePasswordFragment : Fragment() {
         dialog.setMessage(getString(R.string.password_set_success))
         dialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK") { dialogInterface, i ->
             profileViewModel.removeAccountData()
-            startActivity(Intent(activity, LoginActivity::class.java))
+            startActivity(Intent(activity, LoginActivity::class.java).apply {
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            })
+            activity?.finish()
         }
         dialog.setCancelable(false)
         dialog.show()
