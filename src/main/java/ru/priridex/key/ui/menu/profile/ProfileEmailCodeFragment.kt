@@ -84,15 +84,15 @@ class ProfileEmailCodeFragment : Fragment() {
         createView()
         updateView()
 
-        // Observed with the activity as owner, so this observer lasts as long as the activity, not
-        // this fragment's view.
-        profileViewModel.selectUser.observe(requireActivity()) {
+        // Observed with the view lifecycle as owner, so this observer lasts as long as this
+        // fragment's view.
+        profileViewModel.selectUser.observe(viewLifecycleOwner) {
             selectUsr = it
         }
 
-        // Also activity-scoped. It hides the progress bar but leaves the confirm button disabled
-        // until the code text changes.
-        profileViewModel.errorData.observe(requireActivity()) {
+        // Also tied to the view lifecycle. It hides the progress bar but leaves the confirm button
+        // disabled until the code text changes.
+        profileViewModel.errorData.observe(viewLifecycleOwner) {
             try {
                 progressBar.visibility = View.INVISIBLE
             } catch (e: Exception) {
