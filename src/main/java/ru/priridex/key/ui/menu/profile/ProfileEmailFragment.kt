@@ -69,14 +69,14 @@ class ProfileEmailFragment: Fragment() {
 
         createView()
 
-        // Both observers are bound to the activity's lifecycle, not the fragment view's, so they
-        // stay registered after this view is destroyed. The catch blocks keep late callbacks from
+        // Both observers are bound to the fragment view's lifecycle, so they are removed when
+        // this view is destroyed. The catch blocks keep late callbacks from
         // crashing.
-        profileViewModel.selectUser.observe(requireActivity(), Observer { usr ->
+        profileViewModel.selectUser.observe(viewLifecycleOwner, Observer { usr ->
             selectUsr = usr
             updateView()
         })
-        profileViewModel.errorData.observe(requireActivity(), {
+        profileViewModel.errorData.observe(viewLifecycleOwner, {
             try {
                 progressBar.visibility = View.INVISIBLE
             }
