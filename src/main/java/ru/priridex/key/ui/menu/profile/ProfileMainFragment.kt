@@ -37,6 +37,8 @@ class ProfileMainFragment : NewBaseFragment<FragmentProfileMainBinding>(Fragment
 
     private var selectUsr: User? = null
 
+    private var restoreNames: (() -> Unit)? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -73,6 +75,8 @@ class ProfileMainFragment : NewBaseFragment<FragmentProfileMainBinding>(Fragment
             // on.
             binding.btnSave.isEnabled = true
             binding.progressBarProfile.visibility = View.INVISIBLE
+            restoreNames?.invoke()
+            restoreNames = null
             selectUsr?.apply {
                 binding.apply {
                     etLastName.setText(lastName)
@@ -87,6 +91,7 @@ class ProfileMainFragment : NewBaseFragment<FragmentProfileMainBinding>(Fragment
         profileViewModel.successUpdateAccountInfo.observe(viewLifecycleOwner) {
             // Only the progress bar is hidden here. Save stays disabled until a field is edited
             // again.
+            restoreNames = null
             binding.progressBarProfile.visibility = View.INVISIBLE
         }
 
@@ -110,22 +115,22 @@ class ProfileMainFragment : NewBaseFragment<FragmentProfileMainBinding>(Fragment
                 // Each watcher judges only its own field, so the field edited last decides whether
                 // Save is enabled. The setText calls in the selectUser observer also fire these
                 // watchers; with matching text they leave Save disabled. Before a user has loaded,
-                // the comparison is against the string "null".
-                buttonSaveEnable(!(selectUsr?.firstName.toString() == s.toString()))
+                // Save stays disabled.
+                buttonSaveEnable(selectUsr != null && !(selectUsr?.firstName.toString() == s.toString()))
             }
         })
         binding.etLastName.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                buttonSaveEnable(!(selectUsr?.lastName.toString() == s.toString()))
+                buttonSaveEnable(selectUsr != null && !(selectUsr?.lastName.toString() == s.toString()))
             }
         })
         binding.etMiddleName.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                buttonSaveEnable(!(selectUsr?.middleName.toString() == s.toString()))
+                buttonSaveEnable(selectUsr != null && !(selectUsr?.middleName.toString() == s.toString()))
             }
         })
         binding.etFirstName.setOnEditorActionListener { _, actionId, _ ->
@@ -185,8 +190,13 @@ class ProfileMainFragment : NewBaseFragment<FragmentProfileMainBinding>(Fragment
     fun save() {
         if (checkInput()) {
             // These assignments change the same User object held in selectUsr before the update is
-            // sent. If errorData fires afterwards, its observer refills the fields from that
-            // object, which now holds the submitted values.
+            // sent. If errorData fires afterwards, its observer first puts the earlier values back
+            // into that object and then refills the fields from it.
+            val usr = selectUsr!!
+            val oldFirst = usr.firstName
+            val oldLast = usr.lastName
+            val oldMiddle = usr.middleName
+            restoreNames = { usr.firstName = oldFirst; usr.lastName = oldLast; usr.middleName = oldMiddle }
             selectUsr!!.firstName = FioInputFilter.trim(binding.etFirstName.text.toString())
             selectUsr!!.lastName = FioInputFilter.trim(binding.etLastName.text.toString())
             selectUsr!!.middleName = FioInputFilter.trim(binding.etMiddleName.text.toString())
