@@ -81,10 +81,9 @@ class ProfilePhoneCodeFragment : Fragment() {
             selectUsr = user
         }
 
-      // Observed with the activity as owner, not viewLifecycleOwner, so this can fire after the
-      // view is destroyed; then the lateinit views or requireContext() may throw, which is why
-      // every failure here is swallowed.
-      profileViewModel.errorData.observe(requireActivity()){
+      // Observed with viewLifecycleOwner, so the observer is removed when the view is destroyed;
+      // any failure while updating the views is still swallowed.
+      profileViewModel.errorData.observe(viewLifecycleOwner){
             try {
                 progressBar.visibility = View.INVISIBLE
                 buttonSaveEnable(true)
