@@ -68,9 +68,9 @@ class ProfilePhoneFragment : Fragment() {
             selectUsr = it
             updateView()
         }
-        // Observed with the activity as owner, so this can fire after the fragment's view is gone;
-        // the catch swallows failures from touching views or requireContext() at that point.
-        profileViewModel.errorData.observe(requireActivity()) {
+        // Observed with the view lifecycle as owner, so it stops when the fragment's view is gone;
+        // the catch swallows failures from touching views or requireContext().
+        profileViewModel.errorData.observe(viewLifecycleOwner) {
             try {
                 // Any error ends the waiting state started by Save and lets the user retry.
                 progressBar.visibility = View.INVISIBLE
