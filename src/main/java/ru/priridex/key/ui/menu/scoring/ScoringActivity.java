@@ -113,7 +113,7 @@ public class ScoringActivity extends BaseMvpActivity implements ScoringView {
                         // checked before cars arrive. The index passed is the button's position,
                         // matching the order of the list given to showCars.
                         for (int i = 0; i < carButtons.size(); i++) {
-                            if (carButtons.get(i).isChecked()) {
+                            if (carButtons.get(i).isChecked() || carButtons.size() == 1) {
                                 presenter.loadStats(i);
                             }
                         }
@@ -153,9 +153,10 @@ public class ScoringActivity extends BaseMvpActivity implements ScoringView {
                     LocalDate dateFrom = (LocalDate) data.getSerializableExtra("EXTRA_START_DATE");
                     LocalDate dateTo = (LocalDate) data.getSerializableExtra("EXTRA_END_DATE");
                     presenter.setDates(dateFrom, dateTo);
-                    // Reloads for every checked car button; in a RadioGroup that is at most one.
+                    // Reloads for every checked car button, or the only one when there is a single
+                    // car; in a RadioGroup that is at most one.
                     for (int i = 0; i < carButtons.size(); i++) {
-                        if (carButtons.get(i).isChecked()) {
+                        if (carButtons.get(i).isChecked() || carButtons.size() == 1) {
                             presenter.loadStatsForPeriod(i);
                         }
                     }
