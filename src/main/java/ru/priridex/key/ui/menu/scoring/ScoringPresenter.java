@@ -241,6 +241,9 @@ public class ScoringPresenter extends BaseMvpPresenter<ScoringView> {
     private void animateProgress(int score) {
         // Emits 1..score, one value per tick: interval gives 0..score-1, and the map reduces to
         // aLong + 1. A score of 0 emits nothing.
+        if (animateDisposable != null) {
+            animateDisposable.dispose();
+        }
         animateDisposable = Observable.interval(ANIMATION_TICK_MS, TimeUnit.MILLISECONDS)
                 .compose(RxComposers.applyObservableSchedulers())
                 .take(score)
