@@ -29,11 +29,11 @@ public class StatisticsAdapter extends ListDelegationAdapter<List<BaseAVM>> {
     }
 
     /**
-     * The row count is always 6, whatever list was set. Rows 0 to 5 each map to a fixed case in
-     * the holder's bind.
+     * The row count is at most 6, limited by the size of the list that was set. Rows 0 to 5 each
+     * map to a fixed case in the holder's bind.
      */
     @Override
     public int getItemCount() {
-        return 6;
+        return items == null ? 0 : Math.min(6, items.size());
     }
 }
