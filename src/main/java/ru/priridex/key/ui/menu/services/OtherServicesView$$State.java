@@ -17,9 +17,8 @@ public class OtherServicesView$$State extends MvpViewState<OtherServicesView> im
     @Override
     public void openTempguardScreen() {
         OpenTempguardScreenCommand openTempguardScreenCommand = new OpenTempguardScreenCommand();
-        // AddToEndSingleStrategy keeps only the latest openTempguardScreen command. The command
-        // stays in the queue and is replayed on every reattach, which includes recreation after
-        // rotation.
+        // OneExecutionStateStrategy runs the openTempguardScreen command once. It is not replayed
+        // on a later reattach, which includes recreation after rotation.
         viewCommands.beforeApply(openTempguardScreenCommand);
 
         // If no views are attached, the command is stored and applying it waits until one
@@ -260,7 +259,7 @@ public class OtherServicesView$$State extends MvpViewState<OtherServicesView> im
      */
     public class OpenTempguardScreenCommand extends ViewCommand<OtherServicesView> {
         OpenTempguardScreenCommand() {
-            super("openTempguardScreen", AddToEndSingleStrategy.class);
+            super("openTempguardScreen", OneExecutionStateStrategy.class);
         }
 
         @Override
