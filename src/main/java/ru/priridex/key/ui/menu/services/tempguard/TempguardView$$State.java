@@ -272,9 +272,9 @@ public class TempguardView$$State extends MvpViewState<TempguardView> implements
 	{
 		OpenCalendarScreenCommand()
 		{
-			// AddToEndSingle keeps only the latest one of this command, so a reattached view may
-			// open the calendar again.
-			super("openCalendarScreen", AddToEndSingleStrategy.class);
+			// One-execution commands are dropped after they are applied once, so a reattached view
+			// does not open the calendar again.
+			super("openCalendarScreen", OneExecutionStateStrategy.class);
 		}
 
 		@Override
