@@ -256,9 +256,9 @@ class SettingsFragment : BaseFragment(), SettingsAdapter.Callback {
             }
 
             "bluetooth_level" -> {
-                // Indexes the stored page position and the first unit directly; an empty list or a
-                // position past its end throws here.
-                if (appRepository.getSecurityObjects()[currentPosition].units[0].statuses.auth == "LABEL_AND_BLE") {
+                // Looks up the stored page position and its first unit; an empty list, a position
+                // past its end or an object without units shows the dialog instead.
+                if (appRepository.getSecurityObjects().getOrNull(currentPosition)?.units?.firstOrNull()?.statuses?.auth == "LABEL_AND_BLE") {
                     startBle()
                 } else {
                     AlertDialog.Builder(requireContext(), R.style.AppTheme_Dialog)
