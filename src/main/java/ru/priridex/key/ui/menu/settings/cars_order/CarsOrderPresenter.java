@@ -87,8 +87,9 @@ public class CarsOrderPresenter extends BaseMvpPresenter<CarsOrderView> {
                     } else {
                         getViewState().showMessage(R.string.change_auto_order_failed);
                         // A rejected save restores the list order locally and shows a message. The
-                        // adapter is not refreshed, so the screen keeps the dragged order.
+                        // adapter is refreshed, so the screen shows the restored order.
                         currentOrder = new ArrayList<>(lastOrder);
+                        convertToAutos(currentOrder);
                     }
                     // The order is stored locally on success and on rejection alike. A network
                     // error goes to showError and skips this step.
