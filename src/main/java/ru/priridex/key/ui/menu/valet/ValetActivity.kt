@@ -129,26 +129,28 @@ class ValetActivity : BaseActivity() {
         settingsRequestResponce = SettingRequestResponse()
         val response = SettingResponseItem()
         for (item in settingsList) {
-            // One response item is shared across all units, so when several units are listed the
-            // last unitId wins, and a later VALET match replaces settingsList.
-            response.unitId = item.unitId
+            // One response item is shared across all units; its unitId comes from the unit whose
+            // supported VALET item is kept, and a later VALET match replaces settingsList.
             val list = item.settingsList
             if (list != null) {
                 for (item2 in list) {
                     if (item2.code.equals("VALET")) {
                         // Only the first param decides support; a VALET item with a null or empty
                         // paramList counts as unsupported and triggers the navigation below.
-                        val inConfiguration = item2.paramList?.get(0)?.supportedInConfiguration ?: false
+                        val inConfiguration = item2.paramList?.firstOrNull()?.supportedInConfiguration ?: false
                         if (inConfiguration) {
                             val settings: MutableList<SettingsItem> = ArrayList()
                             settings.add(item2)
+                            response.unitId = item.unitId
                             response.settingsList = settings
                         } else {
                             // Valet setting isn't supported with a code: switch to the no-code screen
                             val navController = Navigation.findNavController(this, R.id.fragment_container)
                             val direction =
                                 WithCodeValetFragmentDirections.actionWithCodeFragmentToWithoutCodeFragment()
-                            navController.navigate(direction)
+                            if (navController.currentDestination?.getAction(direction.actionId) != null) {
+                                navController.navigate(direction)
+                            }
                         }
                     }
                 }
