@@ -77,6 +77,7 @@ class ValetViewModel @Inject constructor(private val unitRepo: UnitRepo) : ViewM
                 commandSetAutostartInProgress.postValue(false)
             }
             if (res is Result.Error) {
+                commandSetAutostartInProgress.postValue(false)
                 res.exception.toString()
                 if (res.exception is Throwable) _error.postValue(res.exception)
                 if (res.exception is String) _error.postValue(Exception(res.exception))
@@ -95,6 +96,8 @@ class ValetViewModel @Inject constructor(private val unitRepo: UnitRepo) : ViewM
                 val s = ""
             }
             if (res is Result.Error) {
+                sendRequestValetSetting = false
+                commandSetValetInProgress.postValue(false)
                 res.exception.toString()
                 _error.postValue(Exception(res.exception.toString()))
             }
