@@ -54,9 +54,8 @@ class PdfSecurityActivity : BaseActivity() {
             finish()
         }
 
-        // The cast throws when EXTRA_VIN is absent, so the file-name start() overload, which never
-        // puts a VIN, makes this screen fail on creation.
-        vin = (intent.getStringExtra("EXTRA_VIN") as String)
+        // The file-name start() overload never puts a VIN, so an absent EXTRA_VIN leaves it empty.
+        vin = intent.getStringExtra("EXTRA_VIN") ?: ""
 
         val vm = ViewModelProvider(this,
             object : ViewModelProvider.Factory {
@@ -169,9 +168,8 @@ class PdfSecurityActivity : BaseActivity() {
                 vm.sendToConnect(vin)
 
                 dialog?.dismiss()
-                // The activity closes straight after the request is sent, so the connectSuccess
-                // result dialog may never be seen.
-                onBackPressed()
+                // The activity stays open so the connectSuccess result dialog can be seen; its OK
+                // button leaves the screen.
             }
 
             btnCancelPopup.setOnClickListener() {
