@@ -147,10 +147,10 @@ class SosOrderActivity : BaseMvpActivityNew(), SosOrderView, (Map) -> Unit, Rate
         lifecycleScope.launchWhenResumed {
             MessageChannel.observe(this@SosOrderActivity) { message ->
                 when (message.type) {
-                    // Statuses are reloaded for the unit named in the message, paired with this
-                    // screen's VIN.
-                    Message.Type.STATUS_CHANGED -> this@SosOrderActivity.vin?.let { carVMNew.getStatuses(message.unitId, it) }
-                    Message.Type.LOCATION_CHANGED -> carVMNew.getLocation(message.unitId)
+                    // Statuses and location are reloaded only when the message names this
+                    // screen's unit; statuses are paired with this screen's VIN.
+                    Message.Type.STATUS_CHANGED -> this@SosOrderActivity.vin?.takeIf { message.unitId == this@SosOrderActivity.unitId }?.let { carVMNew.getStatuses(message.unitId, it) }
+                    Message.Type.LOCATION_CHANGED -> message.unitId.takeIf { it == this@SosOrderActivity.unitId }?.let { carVMNew.getLocation(it) }
                     Message.Type.COMMAND_LOG_CHANGED -> carVMNew.getExecutingCommands(message.unitId)
                     else -> Unit // mute
                 }
