@@ -227,8 +227,8 @@ public class SosVerificationActivity extends BaseMvpActivityNew implements SosVe
 
     /**
      * Code 1000 is the storage request. Any other code, in practice the camera request 1002, shows
-     * the settings dialog only when no rationale was shown before and none is due now, which is
-     * the "don't ask again" state.
+     * the settings dialog only when the permission was denied, no rationale was shown before and
+     * none is due now, which is the "don't ask again" state.
      */
     @Override
     public void onRequestPermissionsResult(int code, @NonNull String[] permissions,
@@ -236,7 +236,8 @@ public class SosVerificationActivity extends BaseMvpActivityNew implements SosVe
         super.onRequestPermissionsResult(code, permissions, grantResults);
         if (code == REQUEST_PERMISSION) {
             presenter.permissionWrite = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-        } else if (!shouldShowRequestPermissionRationale && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
+        } else if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED
+                && !shouldShowRequestPermissionRationale && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
             new AlertDialog.Builder(this, R.style.AppTheme_Dialog)
                     .setMessage(R.string.camera_rationale_2)
                     .setNegativeButton(android.R.string.cancel, null)
