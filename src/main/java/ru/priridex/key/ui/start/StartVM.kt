@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ru.csat.key.push.PushUtils
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
@@ -103,20 +104,26 @@ class StartVM @Inject constructor(
             platform = "ANDROID"
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
-            val user = userRepo.loadInfo()
-            deviceLogging.phoneNumber = user.phone
-            deviceLogging.deviceId = PushUtils.getDeviceId()
-            // User info and device id are fetched even in demo mode, but the log is only sent
-            // outside demo.
-            if (!Session.isDemo()) api.unit.mobileDeviceLogging(deviceLogging)
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val user = userRepo.loadInfo()
+                deviceLogging.phoneNumber = user.phone
+                deviceLogging.deviceId = PushUtils.getDeviceId()
+                // User info and device id are fetched even in demo mode, but the log is only sent
+                // outside demo.
+                if (!Session.isDemo()) api.unit.mobileDeviceLogging(deviceLogging)
+            } catch (error: Exception) {
+            }
         }
     }
 
     fun loadOfferUrl() {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = api.external.getOfferUrl(BuildConfigUtils.getAppType().flavour, "OFFER")
-            _getOfferUrl.postValue(result.url)
+            try {
+                val result = api.external.getOfferUrl(BuildConfigUtils.getAppType().flavour, "OFFER")
+                _getOfferUrl.postValue(result.url)
+            } catch (error: Exception) {
+            }
         }
     }
 
@@ -163,10 +170,11 @@ class StartVM @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val result = api.authByToken()
-                // A false result posts nothing; only an HttpException posts false, and other
-                // exceptions are not caught here.
-                if (result) _checkToken.postValue(true)
+                // The result is posted as is; an HttpException or any other failure posts false.
+                _checkToken.postValue(result)
             } catch (error: HttpException) {
+                _checkToken.postValue(false)
+            } catch (error: Exception) {
                 _checkToken.postValue(false)
             }
         }
