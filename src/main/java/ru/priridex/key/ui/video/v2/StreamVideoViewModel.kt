@@ -102,7 +102,10 @@ class StreamVideoViewModel(
 
     fun requestCallback() {
         viewModelScope.launch(Dispatchers.IO) {
-            externalApi.sendConnectRequest(CallBackRequest("DVR", vin))
+            try {
+                externalApi.sendConnectRequest(CallBackRequest("DVR", vin))
+            } catch (e: Throwable) {
+            }
         }
     }
 
@@ -112,10 +115,9 @@ class StreamVideoViewModel(
         } else {
             viewModelScope.launch(Dispatchers.IO) {
                 streamDvr(unitId)
-                stayAliveDvr(unitId)
-                // This runs only after stayAliveDvr returns, that is, after stopDvr has been
-                // called.
+                // This runs once streamDvr has finished, before the keep-alive loop starts.
                 callback()
+                stayAliveDvr(unitId)
             }
         }
     }
@@ -133,13 +135,16 @@ class StreamVideoViewModel(
         // The flag is checked only after each delay, so no further command is sent once it is
         // cleared.
         while (stayAlive) {
-            unitApi.sendCommandWithDelay(
-                SimpleDelayCommand(
-                    "STREAM_STOP",
-                    unitId,
-                    STANDARD_DELAY_TIME
+            try {
+                unitApi.sendCommandWithDelay(
+                    SimpleDelayCommand(
+                        "STREAM_STOP",
+                        unitId,
+                        STANDARD_DELAY_TIME
+                    )
                 )
-            )
+            } catch (e: Throwable) {
+            }
             delay(5000)
         }
     }
