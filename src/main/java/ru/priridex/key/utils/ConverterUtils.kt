@@ -12,7 +12,6 @@ import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import java.util.TimeZone
 
 import kotlin.jvm.JvmStatic
 
@@ -75,9 +74,9 @@ class ConverterUtils :  Application(){
                 textMonitoringStatus = "Ждём подтверждения"
             }
             if (isActiveTimeUnitStatus) {
-                // Adds the device zone offset and then a fixed three hours before formatting.
+                // Adds a fixed three hours before formatting in the device zone.
                 // Example: with offset +3h, a toDate of 12:00 UTC shows as 18:00.
-                val value = tariff.toDate!!.time + TimeZone.getDefault().getOffset(date.time)
+                val value = tariff.toDate!!.time
 
                 val timestamp = Date(value).time + 3 * 60 * (60 * 1000)
 
@@ -88,7 +87,7 @@ class ConverterUtils :  Application(){
                 // Here a failure leaves the text as set above, but the MINUTE/HOUR/DAY branch has
                 // no such guard.
                 try {
-                    val value = tariff.toDate!!.time + TimeZone.getDefault().getOffset(date.time)
+                    val value = tariff.toDate!!.time
 
                     val timestamp = Date(value).time + 3 * 60 * (60 * 1000)
 
@@ -104,7 +103,7 @@ class ConverterUtils :  Application(){
         }
 
         /**
-         * Unlike the status text, this adds only the device offset, not the extra three hours. A
+         * Unlike the status text, this does not add the extra three hours. A
          * null or unknown duration gives an empty string.
          */
         fun getTimeFormatDate(duration: String?, date: Date): String {
@@ -116,7 +115,7 @@ class ConverterUtils :  Application(){
                         val nowTm: Long = System.currentTimeMillis()
                         val currentDate = Date(nowTm)
 
-                        val value = date.time + TimeZone.getDefault().getOffset(currentDate.time)
+                        val value = date.time
 
                         val timestamp = Date(value)
 
@@ -129,7 +128,7 @@ class ConverterUtils :  Application(){
                         val nowTm: Long = System.currentTimeMillis()
                         val currentDate = Date(nowTm)
 
-                        val value = date.time + TimeZone.getDefault().getOffset(currentDate.time)
+                        val value = date.time
 
                         val timestamp = Date(value)
 
