@@ -149,13 +149,14 @@ public class DemoApi implements Api {
     public Single<StatusesObject> getUnitAvailableStatuses(String vin) {
         // The first call for a vin seeds the repository from "demo/statuses/<vin>.json". Later
         // calls use the stored object, so changes written to the repository persist between calls.
-        // A vin with no asset gives null JSON, and the null result is stored and returned.
+        // A vin with no asset gives null JSON, and the null result is stored and the returned
+        // Single signals an error.
         if (repository.getStatusesObject(vin) == null) {
             String json = getStringFromFile("demo/statuses/" + vin + ".json");
             StatusesObject statusesObject = gson.fromJson(json, new TypeToken<StatusesObject>() {
             }.getType());
             repository.setStatusesObject(statusesObject, vin);
-            return Single.just(statusesObject);
+            return Single.fromCallable(() -> statusesObject);
         } else {
             // Read again from the repository, not reused from the check, so the object that is
             // changed and written back is the one currently stored.
