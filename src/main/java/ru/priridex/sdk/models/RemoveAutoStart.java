@@ -17,9 +17,11 @@ public class RemoveAutoStart {
     public RemoveAutoStart(final String unitId,
                            final Date startDate,
                            final String zoneId) {
-        SDF.setTimeZone(TimeZone.getTimeZone(zoneId));
+        synchronized (SDF) {
+            SDF.setTimeZone(TimeZone.getTimeZone(zoneId));
 
-        this.unitId = unitId;
-        this.time = SDF.format(startDate);
+            this.unitId = unitId;
+            this.time = SDF.format(startDate);
+        }
     }
 }
