@@ -24,11 +24,13 @@ public class UpdateAutoStart {
                            final Date oldStartDate,
                            final String zoneId,
                            final List<String> daysOfWeek) {
-        SDF.setTimeZone(TimeZone.getTimeZone(zoneId));
+        synchronized (SDF) {
+            SDF.setTimeZone(TimeZone.getTimeZone(zoneId));
 
-        this.unitId = unitId;
-        this.time = SDF.format(startDate);
-        this.oldTime = SDF.format(oldStartDate);
+            this.unitId = unitId;
+            this.time = SDF.format(startDate);
+            this.oldTime = SDF.format(oldStartDate);
+        }
         this.zoneId = zoneId;
         this.daysOfWeek = daysOfWeek;
     }
