@@ -17,7 +17,7 @@ public class StatusSettingsResponse extends BaseResponse implements Comparable<S
     @Override
     public int compareTo(StatusSettingsResponse o) {
         // Sorts by ascending getOrder(), so entries with no order (read as 0) come first.
-        return this.getOrder() > o.getOrder() ? 1 : -1;
+        return Integer.compare(this.getOrder(), o.getOrder());
     }
 
     public int getOrder() {
