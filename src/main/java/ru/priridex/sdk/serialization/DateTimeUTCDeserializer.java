@@ -28,9 +28,11 @@ public class DateTimeUTCDeserializer implements JsonDeserializer<Date> {
     @Override
     public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         try {
-            // SimpleDateFormat is not thread-safe; this shared static instance needs outside
-            // serialisation if Gson runs on several threads.
-            return SDF.parse(json.getAsString());
+            // SimpleDateFormat is not thread-safe; this shared static instance is used under
+            // its own lock so Gson may run on several threads.
+            synchronized (SDF) {
+                return SDF.parse(json.getAsString());
+            }
         } catch (ParseException pe) {
             // A malformed string yields a null field instead of failing the whole parse.
             pe.printStackTrace();
