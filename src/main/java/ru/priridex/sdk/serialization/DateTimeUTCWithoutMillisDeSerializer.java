@@ -28,9 +28,11 @@ public class DateTimeUTCWithoutMillisDeSerializer implements JsonDeserializer<Da
     @Override
     public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         try {
-            // Shared static SimpleDateFormat is not thread-safe across concurrent
-            // deserialisations.
-            return SDF.parse(json.getAsString());
+            // Shared static SimpleDateFormat is not thread-safe, so access is serialised
+            // across concurrent deserialisations.
+            synchronized (SDF) {
+                return SDF.parse(json.getAsString());
+            }
         } catch (ParseException pe) {
             // Unparseable input silently becomes null, with no logging.
             return null;
