@@ -29,7 +29,9 @@ public class TimeSerializerDeSerializer implements JsonSerializer<Date>, JsonDes
     @Override
     public JsonElement serialize(Date src, Type typeOfSrc, JsonSerializationContext context) {
         // A null src is not guarded here.
-        return new JsonPrimitive(SDF.format(src));
+        synchronized (SDF) {
+            return new JsonPrimitive(SDF.format(src));
+        }
     }
 
     @Override
@@ -37,7 +39,9 @@ public class TimeSerializerDeSerializer implements JsonSerializer<Date>, JsonDes
         try {
             // The shared formatter is not thread-safe; parse errors return null instead of
             // throwing.
-            return SDF.parse(json.getAsString());
+            synchronized (SDF) {
+                return SDF.parse(json.getAsString());
+            }
         } catch (ParseException pe) {
             return null;
         }
