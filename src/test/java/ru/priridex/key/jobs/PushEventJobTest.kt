@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.JsonObject
 import androidx.lifecycle.MutableLiveData
+import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -13,8 +14,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import ru.csat.key.push.MessagingService
 import ru.priridex.key.Application
 import ru.priridex.key.data.GuardRepository
 import ru.priridex.key.services.MessageChannel
@@ -68,5 +71,23 @@ class PushEventJobTest {
         }
         assertTrue(MessageChannel.value != null)
         assertTrue(shadowOf(nm).allNotifications.isNotEmpty())
+    }
+
+    @Test
+    fun fcmPushWithoutUnitIdIsSkipped() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        AppStart.signIn()
+        // A push with a notification part but no UNIT_ID, as FCM hands it to the service.
+        val data = android.os.Bundle().apply {
+            putString("PUSH_TYPE", "MESSAGE_EVENT")
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Alarm")
+            putString("gcm.n.body", "Alarm: door opened")
+        }
+        Robolectric.setupService(MessagingService::class.java).onMessageReceived(RemoteMessage(data))
+        ShadowLooper.idleMainLooper()
+
+        val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(shadowOf(nm).allNotifications.isEmpty())
     }
 }
