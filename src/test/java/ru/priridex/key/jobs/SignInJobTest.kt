@@ -65,4 +65,24 @@ class SignInJobTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertFalse(Api.isAuthorized.value!!)
     }
+
+    @Test
+    fun failedRefreshFailsTheCallWithoutAnUncaughtException() = runBlocking {
+        val uncaught = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
+        try {
+            val api = newApi(app)
+            api.auth(ServerStandIn.PHONE, ServerStandIn.PASSWORD)
+            server.expireAccessTokens()
+            server.revokeRefreshTokens()
+            val failed = try { api.user.getUser(); false } catch (e: Exception) { true }
+            assertTrue(failed)
+            // OkHttp's dispatcher thread ends the call after the caller has its failure.
+            Thread.sleep(500)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        assertEquals(emptyList<Throwable>(), synchronized(uncaught) { uncaught.toList() })
+    }
 }
