@@ -6,6 +6,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.priridex.key.Application
+import ru.priridex.key.R
 import ru.priridex.key.data.keystore.CredentialsKeystore
 import ru.priridex.key.helpers.CoroutineContextProvider
 import ru.priridex.key.services.LockScreenService
@@ -61,4 +63,22 @@ class LockScreenJobTest {
         assertEquals(PinActivity::class.java.name, started.component!!.className)
         assertTrue(started.getBooleanExtra("EXTRA_LOCK_SCREEN_MODE", false))
     }
+
+    @Test
+    fun pinInLockModeClosesTheLockScreen() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        AppStart.signIn()
+        app.repository.setActive(true)
+        CredentialsKeystore(app).pin = "1234"
+        // The PIN screen as the lock opens it, over the screen the user was on.
+        val pin = AppStart.open<PinActivity>(PinActivity.getIntent(app, true))
+        "1234".forEach { AppStart.click(pin, pinKeys[it - '0']) }
+        AppStart.idle(500)
+
+        assertTrue(pin.isFinishing)
+        assertNull(AppStart.nextStarted(1000))
+    }
+
+    private val pinKeys = intArrayOf(R.id.btn_0, R.id.btn_1, R.id.btn_2, R.id.btn_3, R.id.btn_4,
+        R.id.btn_5, R.id.btn_6, R.id.btn_7, R.id.btn_8, R.id.btn_9)
 }
