@@ -1,6 +1,7 @@
 package ru.priridex.key.jobs
 
 import android.Manifest
+import android.content.pm.PackageManager
 import androidx.lifecycle.MutableLiveData
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -10,14 +11,17 @@ import org.junit.BeforeClass
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.priridex.key.Application
 import ru.priridex.key.R
 import ru.priridex.key.data.GuardRepository
 import ru.priridex.key.data.SettingsDataStore
+import ru.priridex.key.services.ble.BleAccessData
 import ru.priridex.key.services.ble.BleService
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.start.AppStart
@@ -81,5 +85,16 @@ class BleStarterJobTest {
         assertNull(started("LABEL", settingOn = true, granted = true))
         assertNull(started("BLE", settingOn = false, granted = true))
         assertNull(started("BLE", settingOn = true, granted = false))
+    }
+
+    @Test
+    fun serviceOnPhoneWithoutBleStopsAndLeavesTheForeground() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, false)
+        BleService.start(app, BleAccessData("00:11:22:33:44:55", BleAccessData.ServiceType.CS9, byteArrayOf(1)), true)
+        val service = Robolectric.buildService(BleService::class.java, shadowOf(app).nextStartedService).create()
+        service.startCommand(0, 1)
+        assertTrue(shadowOf(service.get()).isStoppedBySelf)
+        assertTrue(shadowOf(service.get()).isForegroundStopped)
+        service.destroy()
     }
 }
