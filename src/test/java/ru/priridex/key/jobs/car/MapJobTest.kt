@@ -1,6 +1,7 @@
 package ru.priridex.key.jobs.car
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import org.robolectric.RobolectricTestRunner
@@ -43,5 +44,21 @@ class MapJobTest : CarJobBase() {
         // the current trip's line from its start, and my own position
         assertTrue(drawn.filterIsInstance<Polyline>().any { line -> line.points.any { it.latitude.value == 55.7401 } })
         assertTrue(drawn.filterIsInstance<Marker>().any { it.position.latitude.value == 55.7601 })
+    }
+
+    @Test
+    fun locationGrantedOnFirstOpenShowsMeOnTheMap() {
+        val perms = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).denyPermissions(*perms)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 55.7601; longitude = 37.6202; time = System.currentTimeMillis() })
+        val activity = openCar(openMap = true)
+        // the map asks for location; I allow it in the system dialog
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*perms)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        idle(40)
+        assertTrue(Engine.maps.last().objects().filterIsInstance<Marker>().any { it.position.latitude.value == 55.7601 })
     }
 }
