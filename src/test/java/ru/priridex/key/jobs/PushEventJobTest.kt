@@ -2,14 +2,17 @@ package ru.priridex.key.jobs
 
 import android.app.NotificationManager
 import android.content.Context
+import android.os.Bundle
+import android.os.Vibrator
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonObject
 import androidx.lifecycle.MutableLiveData
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,12 +20,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import ru.csat.key.push.MessagingService
 import ru.priridex.key.Application
 import ru.priridex.key.data.GuardRepository
 import ru.priridex.key.services.MessageChannel
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.start.AppStart
+import ru.priridex.key.ui.start.StartActivity
 
 /**
  * Job: an event pushed by the server over the STOMP socket reaches the app's message channel and
@@ -78,7 +83,7 @@ class PushEventJobTest {
         val app: Application = ApplicationProvider.getApplicationContext()
         AppStart.signIn()
         // A push with a notification part but no UNIT_ID, as FCM hands it to the service.
-        val data = android.os.Bundle().apply {
+        val data = Bundle().apply {
             putString("PUSH_TYPE", "MESSAGE_EVENT")
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "Alarm")
@@ -89,5 +94,35 @@ class PushEventJobTest {
 
         val nm = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertTrue(shadowOf(nm).allNotifications.isEmpty())
+    }
+
+    @Test
+    fun alarmVibratesOnceNotAgainWhenTheAppReturns() {
+        val app: Application = ApplicationProvider.getApplicationContext()
+        AppStart.signIn()
+        val screen = Robolectric.buildActivity(StartActivity::class.java, AppStart.launcherIntent()).setup()
+        ShadowLooper.idleMainLooper()
+        // An alarm with sound, as FCM hands it over.
+        val data = Bundle().apply {
+            putString("PUSH_TYPE", "MESSAGE_EVENT")
+            putString("UNIT_ID", ServerStandIn.UNIT_ID)
+            putString("EVENT_KEY", "event-1")
+            putString("sound", "true")
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Alarm")
+            putString("gcm.n.body", "Door opened")
+        }
+        Robolectric.setupService(MessagingService::class.java).onMessageReceived(RemoteMessage(data))
+        ShadowLooper.idleMainLooper()
+        val vibrator = shadowOf(app.getSystemService(Vibrator::class.java))
+        assertTrue(vibrator.isVibrating)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+
+        // The user leaves the app and comes back.
+        screen.pause().stop()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.restart().resume()
+        ShadowLooper.idleMainLooper()
+        assertFalse(vibrator.isVibrating)
     }
 }
