@@ -170,6 +170,7 @@ public abstract class BaseEventsPresenter<View extends BaseEventsView> extends B
     }
 
     void onEventDelete(BaseEventAVM event) {
+        originalEvents.remove(event);
         deleteEvent(event, false);
     }
 
