@@ -40,10 +40,10 @@ public class CommandsPresenter extends BaseEventsPresenter<CommandsView> impleme
     }
 
     @Override
-    protected void onFirstViewAttach() {
-        super.onFirstViewAttach();
+    public void attachView(CommandsView view) {
+        super.attachView(view);
 
-        // Registered on first attach and unregistered in destroyView, so preference changes
+        // Registered on every attach and unregistered in destroyView, so preference changes
         // trigger update only while a view exists.
         dataStore.registerOnSharedPreferenceChangeListener(this);
     }
