@@ -98,9 +98,6 @@ public class PinPresenter extends BaseMvpPresenter<PinView> implements SharedPre
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
 
-        // Paired with the unregister in destroyView so the repository does not hold a listener for
-        // a destroyed presenter.
-        repository.registerOnSharedPreferenceChangeListener(this);
         updateUser();
     }
 
@@ -114,6 +111,10 @@ public class PinPresenter extends BaseMvpPresenter<PinView> implements SharedPre
     @Override
     public void attachView(PinView view) {
         super.attachView(view);
+
+        // Registered on every attach and paired with the unregister in destroyView, so the
+        // repository does not hold a listener for a destroyed presenter.
+        repository.registerOnSharedPreferenceChangeListener(this);
 
         // Re-evaluated on every attach because biometric enrolment or the stored encoded PIN may
         // change while the view is away.
