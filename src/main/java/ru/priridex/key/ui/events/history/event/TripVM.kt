@@ -72,10 +72,10 @@ constructor(val api: Api,
         val startPoint = makeKey(item.startPoint)
         val endPoint = makeKey(item.endPoint)
         // A missing cache entry and an empty cached string both read as empty, and either triggers
-        // a fresh lookup.
+        // a fresh lookup unless the point itself is missing.
         val startAddress: String = addressesMap[startPoint] ?: ""
         val finishAddress: String = addressesMap[endPoint] ?: ""
-        if(startAddress.isEmpty()) {
+        if(startAddress.isEmpty() && item.startPoint != null) {
             viewModelScope.launch(contextProvider.io) {
                 val addr = addressWrapper.getAddressFromCoordinates(item.startPoint.latitude.value,
                         item.startPoint.longitude.value) {
@@ -100,7 +100,7 @@ constructor(val api: Api,
                 }
             }
         }
-        if(finishAddress.isEmpty()) {
+        if(finishAddress.isEmpty() && item.endPoint != null) {
             viewModelScope.launch(contextProvider.io) {
                 val addr = addressWrapper.getAddressFromCoordinates(item.endPoint.latitude.value,
                         item.endPoint.longitude.value) {
