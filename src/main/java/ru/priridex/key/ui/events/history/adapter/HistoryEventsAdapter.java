@@ -36,8 +36,8 @@ public class HistoryEventsAdapter extends BaseEventsAdapter {
 
     public void setItems(List<BaseAVM> list) {
         // Copies the list, so later changes to the caller's list do not reach the adapter until
-        // setItems is called again.
-        items = new ArrayList<>(list);
+        // setItems is called again; the base class also keeps it as the undo snapshot.
+        super.setItems(new ArrayList<>(list));
         notifyDataSetChanged();
     }
 
