@@ -46,4 +46,19 @@ class SystemEventsJobTest : EventsJobBase() {
         assertEquals(listOf(intrusion), logs.eventKeys())
         assertEquals(1, rows(events).size)
     }
+
+    // Runs after the job above (JUnit orders by name hash), which counts what the class's server
+    // holds.
+    @Test
+    fun deleteThePushedEventFromItsScreen() {
+        val intrusion = logs.addEvent(UNIT_ID, "INTRUSION_DOORS", "Открыты двери", 55.7522, 37.6156)
+
+        val pushed = Robolectric.buildActivity(SystemEventActivity::class.java,
+            SystemEventActivity.getIntent(app, UNIT_ID, intrusion)).setup().get()
+        idle(40)
+        pushed.findViewById<View>(R.id.btn_delete).performClick()
+        confirmDialog()
+        idle(40)
+        assertFalse(logs.eventKeys().contains(intrusion))
+    }
 }
