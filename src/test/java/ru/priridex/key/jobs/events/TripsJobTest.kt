@@ -55,4 +55,27 @@ class TripsJobTest : EventsJobBase() {
         assertFalse(logs.tripKeys().contains(newest))
         assertEquals(9, logs.tripKeys().size)
     }
+
+    // Runs after the job above (JUnit orders by name hash), which counts the server's requests.
+    @Test
+    fun undoDeletingATripAfterLoadingMoreRestoresAllTrips() {
+        for (i in 10 downTo 1) logs.addTrip(UNIT_ID, 5f + i, 40f, day(i, 9), day(i, 10), 55.70, 37.50, 55.71, 37.52)
+        val stored = logs.tripKeys().size
+
+        val events = openEvents(TAB_TRIPS)
+        repeat(3) {
+            list(events).scrollToPosition(list(events).adapter!!.itemCount - 1)
+            idle()
+        }
+        assertEquals(stored, list(events).adapter!!.itemCount)
+
+        rows(events).first().findViewById<android.view.View>(R.id.btn_delete).performClick()
+        idle(5)
+        assertEquals(stored - 1, list(events).adapter!!.itemCount)
+        events.findViewById<android.view.View>(com.google.android.material.R.id.snackbar_action).performClick()
+        idle()
+        assertEquals(stored, list(events).adapter!!.itemCount)
+        idle(90)
+        assertEquals(stored, logs.tripKeys().size)
+    }
 }
