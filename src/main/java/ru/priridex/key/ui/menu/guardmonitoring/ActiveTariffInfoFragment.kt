@@ -192,11 +192,13 @@ class ActiveTariffInfoFragment :
                     if (subs.items.isEmpty()) {
                         showNoSubsAlert()
                     } else {
-                        // first throws NoSuchElementException when no item matches vin, even
-                        // though items is not empty; only an item with a non-null id opens the
-                        // dialog.
-                        val subId = subs.items.first { it.vin == vin }.id
-                        if (subId != null) {
+                        // When no item matches vin, the no-subscription alert is shown; only an
+                        // item with a non-null id opens the dialog.
+                        val sub = subs.items.firstOrNull { it.vin == vin }
+                        val subId = sub?.id
+                        if (sub == null) {
+                            showNoSubsAlert()
+                        } else if (subId != null) {
                             showCancelSubscriptionDialog(subId)
                         }
                     }
