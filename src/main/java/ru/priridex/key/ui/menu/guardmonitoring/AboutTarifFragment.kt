@@ -62,7 +62,7 @@ class AboutTarifFragment : NewBaseFragment<FragmentAboutTarifBinding>(FragmentAb
             tariffList.getOrNull(tariffOrder)?.let { currentTariffList ->
                 currentTariff = currentTariffList
                 currentTariff?.descriptionHtml?.let {
-                    binding.tvDescription.loadData(it, "text/html", "UTF-8")
+                    binding.tvDescription.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
                 }
                 binding.tvTariffTitle.text =
                     "${currentTariffList.title} (${currentTariffList.subtitle})"
@@ -90,10 +90,12 @@ class AboutTarifFragment : NewBaseFragment<FragmentAboutTarifBinding>(FragmentAb
                 if (currentTariffMonitoring.status.equals("BOOKED", false) ||
                     currentTariffMonitoring.status.equals("ACTIVE", false)
                 ) {
-                    binding.tvDescription.loadData(
+                    binding.tvDescription.loadDataWithBaseURL(
+                        null,
                         currentTariffMonitoring.tariff?.description.orEmpty(),
                         "text/html",
-                        "UTF-8"
+                        "UTF-8",
+                        null
                     )
                     // Keeps the view's background from covering the fragment behind the loaded
                     // HTML.
