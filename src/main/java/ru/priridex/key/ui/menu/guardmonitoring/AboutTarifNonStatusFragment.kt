@@ -78,10 +78,10 @@ class AboutTarifNonStatusFragment :
                 listTariff?.let { tariffMonitoring2 ->
                     currentTariff = tariffMonitoring2
                     // Prefers the ready HTML, then the plain description converted to HTML, and
-                    // finally an empty page so loadData always gets a string.
+                    // finally an empty page so the page always gets a string.
                     val html = tariffMonitoring2.descriptionHtml
                         ?: tariffMonitoring2.description?.convertToHtmlString() ?: ""
-                    binding.tvDescription.loadData(html, "text/html", "UTF-8")
+                    binding.tvDescription.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
                     // Color 0 is fully transparent, letting the fragment's own background show
                     // behind the loaded page.
                     binding.tvDescription.setBackgroundColor(0)
