@@ -72,6 +72,21 @@ class ProfileJobTest : AccountJobBase() {
     }
 
     @Test
+    fun emailCodeScreenStaysAfterRecreation() {
+        // the code request moves to the code screen; the screen recreated (as on a configuration
+        // change) stays there
+        val controller = launch(ProfileActivity::class.java)
+        val profile = controller.get()
+        val vm = androidx.lifecycle.ViewModelProvider(profile)[ru.priridex.key.ui.menu.profile.ProfileViewModel::class.java]
+        Navigation.findNavController(profile, R.id.fragment_container).navigate(R.id.action_profileMainFragment_to_profileEmailFragment)
+        vm.updateEmail(null, "new@mail.test")
+        settle()
+        val again = controller.recreate().get()
+        settle()
+        assertEquals(R.id.profileEmailCodeFragment, Navigation.findNavController(again, R.id.fragment_container).currentDestination?.id)
+    }
+
+    @Test
     fun galleryPhotoIsCroppedAndUploaded() {
         val photo = File(app.cacheDir, "photo.png").apply {
             android.graphics.Bitmap.createBitmap(40, 60, android.graphics.Bitmap.Config.ARGB_8888)
