@@ -83,9 +83,9 @@ class ChangeOwnerPhoneFragment : Fragment() {
         createView()
         updateView()
 
-        // The observer is tied to the activity, not the view, so it can fire after this view is
-        // gone; the catch then ignores the failure to touch released views.
-        changeOwnerViewModel.errorData.observe(requireActivity(), Observer {
+        // The observer is tied to the view lifecycle, so it stops when this view is gone; the
+        // catch ignores failures to touch the views.
+        changeOwnerViewModel.errorData.observe(viewLifecycleOwner, Observer {
 
             try {
 
