@@ -67,9 +67,9 @@ class ChangeOwnerPhoneCodeFragment : Fragment() {
         // view, btnSave included, is assigned there.
         createView()
         updateView()
-        // Observed with the activity as owner, so the observer outlives this fragment's view; the
-        // try/catch absorbs failures when an error arrives after the views are gone.
-        changeOwnerViewModel.errorData.observe(requireActivity()) {
+        // Observed with the view lifecycle as owner, so the observer is removed with this
+        // fragment's view; the try/catch absorbs failures while updating the views.
+        changeOwnerViewModel.errorData.observe(viewLifecycleOwner) {
             try {
                 progressBar.visibility = View.INVISIBLE
                 buttonSaveEnable(true)
