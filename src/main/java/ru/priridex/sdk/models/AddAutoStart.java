@@ -13,8 +13,8 @@ public class AddAutoStart {
     public String zoneId;
     public List<String> daysOfWeek;
 
-    // Shared by all instances; the constructor sets its time zone before formatting, so concurrent
-    // use on different threads can mix zones.
+    // Shared by all instances; the constructor sets its time zone and formats under its lock, so
+    // concurrent use on different threads does not mix zones.
     private static final SimpleDateFormat SDF = new SimpleDateFormat("HH:mm", Locale.US);
 
     public AddAutoStart(final String unitId,
@@ -23,10 +23,12 @@ public class AddAutoStart {
                         final List<String> daysOfWeek) {
         // The time is written in the given zone, e.g. 07:30 UTC in zone "Europe/Moscow" (UTC+3)
         // becomes "10:30".
-        SDF.setTimeZone(TimeZone.getTimeZone(zoneId));
+        synchronized (SDF) {
+            SDF.setTimeZone(TimeZone.getTimeZone(zoneId));
 
-        this.unitId = unitId;
-        this.time = SDF.format(startDate);
+            this.unitId = unitId;
+            this.time = SDF.format(startDate);
+        }
         this.zoneId = zoneId;
         this.daysOfWeek = daysOfWeek;
     }
