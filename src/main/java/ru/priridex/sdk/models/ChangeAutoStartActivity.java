@@ -19,10 +19,12 @@ public class ChangeAutoStartActivity {
                                    final Date startDate,
                                    final String zoneId,
                                    final boolean active) {
-        SDF.setTimeZone(TimeZone.getTimeZone(zoneId));
+        synchronized (SDF) {
+            SDF.setTimeZone(TimeZone.getTimeZone(zoneId));
 
-        this.unitId = unitId;
-        this.time = SDF.format(startDate);
+            this.unitId = unitId;
+            this.time = SDF.format(startDate);
+        }
         this.active = active;
     }
 }
