@@ -21,11 +21,13 @@ public class AutoStart {
     // Parses "HH:mm" in zoneId, so the result is that time of day on 1 January 1970; an
     // unparseable time yields the current moment instead.
     public Date getTime() {
-        SDF.setTimeZone(TimeZone.getTimeZone(zoneId));
-        try {
-            return SDF.parse(time);
-        } catch (final ParseException e) {
-            return new Date();
+        synchronized (SDF) {
+            SDF.setTimeZone(TimeZone.getTimeZone(zoneId));
+            try {
+                return SDF.parse(time);
+            } catch (final ParseException e) {
+                return new Date();
+            }
         }
     }
 }
