@@ -37,9 +37,9 @@ public class SignupVinView$$State extends MvpViewState<SignupVinView> implements
     public final String vin;
 
     OpenSignupPhoneScreenCommand(String vin) {
-      // The tag equals the method name, so a second call replaces the queued one and only the
-      // latest VIN is replayed.
-      super("openSignupPhoneScreen", AddToEndSingleStrategy.class);
+      // One-execution commands are dropped after they are applied once, so a view that
+      // reattaches after the phone screen does not open it again.
+      super("openSignupPhoneScreen", OneExecutionStateStrategy.class);
       this.vin = vin;
     }
 
