@@ -27,6 +27,19 @@ class StartRoutingJobTest {
     }
 
     @Test
+    fun unreachableServerAtStartOpensLogin() {
+        AppStart.signIn()
+        // the token check cannot reach the server: the start goes on to login
+        System.setProperty(ru.priridex.key.api.ServerAddress.PROPERTY, "http://127.0.0.1:9")
+        try {
+            AppStart.launch()
+            assertEquals(LoginActivity::class.java.name, AppStart.nextStarted()?.component?.className)
+        } finally {
+            System.setProperty(ru.priridex.key.api.ServerAddress.PROPERTY, server.url())
+        }
+    }
+
+    @Test
     fun sessionWithPinOpensPin() {
         AppStart.signIn()
         AppStart.keystore().pin = "1234"
