@@ -4,12 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import ru.priridex.key.models.CurrentTariffMonitoring;
 import ru.priridex.key.models.TariffMonitoring;
 
 public class ConverterUtilsTest {
+
+    private static TimeZone saved;
+
+    /** The device is far from UTC from before the app's formatters are made. */
+    @BeforeClass
+    public static void farFromUtc() {
+        saved = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Vladivostok"));
+    }
+
+    @AfterClass
+    public static void restore() {
+        TimeZone.setDefault(saved);
+    }
 
     private static TariffMonitoring tariff(Boolean used, Float discount, String discountType) {
         TariffMonitoring tariff = new TariffMonitoring("T1");
@@ -44,5 +63,13 @@ public class ConverterUtilsTest {
         CurrentTariffMonitoring booked = new CurrentTariffMonitoring();
         booked.setStatus("BOOKED");
         assertEquals("Ждём подтверждения", ConverterUtils.Companion.getTextMonitoringStatus(booked));
+    }
+
+    @Test
+    public void tariffEndShowsTheDeviceClock() {
+        Calendar end = Calendar.getInstance();
+        end.clear();
+        end.set(2027, Calendar.JANUARY, 15, 18, 0);
+        assertEquals("15 января 2027 18:00", ConverterUtils.Companion.getTimeFormatDate("DAY", end.getTime()));
     }
 }
