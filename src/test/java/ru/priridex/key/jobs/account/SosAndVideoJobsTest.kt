@@ -124,6 +124,26 @@ class SosAndVideoJobsTest : AccountJobBase() {
     }
 
     @Test
+    fun cameraAllowedOnTheFirstAskOpensNoSettingsDialog() {
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val form = launch(SosVerificationActivity::class.java, SosVerificationActivity.getIntent(app, ServerStandIn.VIN)).get()
+        val rv = form.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_car_photo)
+        rv.findViewHolderForAdapterPosition(rv.adapter!!.itemCount - 1)!!.itemView
+            .findViewById<android.view.View>(R.id.iv_attach).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_make_photo).performClick()
+        settle()
+        // the system asks for the camera and the user allows it
+        val asked = shadowOf(form).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        form.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        settle(1)
+        val messages = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+            .filter { it.isShowing }.mapNotNull { it.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString() }
+        assertTrue(messages.none { it == app.getString(R.string.camera_rationale_2) })
+    }
+
+    @Test
     fun demoAndLiveStreamReachThePlayer() {
         val demo = launch(StreamVideoActivity::class.java, StreamVideoActivity.getIntent(app, Bundle())).get()
         settle()
