@@ -123,6 +123,25 @@ class ServicesJobsTest : AccountJobBase() {
     }
 
     @Test
+    fun scoringOfTheOnlyCarReloadsForEachPeriodChoice() {
+        fun asked(path: String) = server.requests().count { it.path?.substringBefore('?')?.endsWith(path) == true }
+        val scoring = launch(ScoringActivity::class.java).get()
+        val period = asked("getUnitStatisticForPeriod")
+        // a period picked in the calendar: the only car's stats for it are asked
+        scoring.findViewById<RadioButton>(R.id.rb_period).performClick()
+        org.robolectric.Shadows.shadowOf(scoring).receiveResult(nextStarted(scoring)!!, Activity.RESULT_OK, Intent()
+            .putExtra(CalendarStatisticsActivity.EXTRA_START_DATE, LocalDate.now().minusDays(7))
+            .putExtra(CalendarStatisticsActivity.EXTRA_END_DATE, LocalDate.now()))
+        settle()
+        assertEquals(period + 1, asked("getUnitStatisticForPeriod"))
+        // back to all time: the only car's stats for all time are asked again
+        val allTime = asked("getUnitStatistic")
+        scoring.findViewById<RadioButton>(R.id.rb_alltime).performClick()
+        settle()
+        assertEquals(allTime + 1, asked("getUnitStatistic"))
+    }
+
+    @Test
     fun otherServicesAndTemporaryGuard() {
         val services = launch(OtherServicesActivity::class.java).get()
         services.findViewById<android.view.View>(R.id.cl_service_tempguard).performClick()
