@@ -142,6 +142,24 @@ class ServicesJobsTest : AccountJobBase() {
     }
 
     @Test
+    fun servicesStayWhenTurned() {
+        val services = launch(OtherServicesActivity::class.java)
+        services.get().findViewById<View>(R.id.cl_service_tempguard).performClick()
+        val temp = nextStarted(services.get())!!
+        // the services screen turned: it stays, nothing opens again
+        services.recreate()
+        settle()
+        assertEquals(null, nextStarted(services.get()))
+        val guard = launch(TempguardActivity::class.java, temp)
+        guard.get().findViewById<View>(R.id.et_period_end).performClick()
+        assertEquals(CalendarStatisticsActivity::class.java.name, nextStarted(guard.get())?.component?.className)
+        // the temporary guard screen turned: it stays
+        guard.recreate()
+        settle()
+        assertEquals(null, nextStarted(guard.get()))
+    }
+
+    @Test
     fun otherServicesAndTemporaryGuard() {
         val services = launch(OtherServicesActivity::class.java).get()
         services.findViewById<android.view.View>(R.id.cl_service_tempguard).performClick()
