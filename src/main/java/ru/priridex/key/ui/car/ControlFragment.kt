@@ -750,10 +750,8 @@ class ControlFragment :
         val tzFormat1 = SimpleDateFormat("mm", Locale.UK)
 
 
-        val tzDateFormat = SimpleDateFormat("z", Locale.UK)
-        val tz = tzDateFormat.format(calendar.time)
-        // The formatter zone is taken from the device zone's short name. A name that TimeZone does
-        // not recognise resolves to GMT.
+        val tz = TimeZone.getDefault().id
+        // The formatter zone is the device zone, taken by its ID.
         dateFormat.setTimeZone(TimeZone.getTimeZone(tz))
         val timeZoneTime = SimpleDateFormat("HH:mm", Locale.getDefault())
         timeZoneTime.timeZone = TimeZone.getTimeZone(tz)
