@@ -76,10 +76,10 @@ class MultipleSettingsCarViewModel @Inject constructor(private val unitRepo: Uni
     }
 
     private fun loadStates(message: Message){
-        // Messages are ignored until loadSettings has stored a VIN, and also when they belong to a
-        // unit other than the one last loaded.
+        // Messages are ignored until loadSettings has stored a VIN and its response a unit id, and
+        // also when they belong to a unit other than the one last loaded.
         if (currentVin != null){
-            if (message.unitId == currentUnitId){
+            if (currentUnitId != null && message.unitId == currentUnitId){
                 _showLoadingProgress.postValue(true)
                 loadSettings(vin = currentVin!!, unitId = currentUnitId!!)
                 // Refreshing the executing commands together with the settings keeps the progress
