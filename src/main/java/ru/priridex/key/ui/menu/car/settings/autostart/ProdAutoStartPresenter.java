@@ -2,10 +2,13 @@ package ru.priridex.key.ui.menu.car.settings.autostart;
 
 import io.reactivex.Single;
 
+import java.util.ArrayList;
+
 import javax.inject.Inject;
 
 import ru.priridex.key.utils.rx.RxComposers;
 import ru.priridex.sdk.Api;
+import ru.priridex.sdk.ApiException;
 
 /**
  * Presenter that loads the list from the API for the current unitId.
@@ -41,7 +44,14 @@ public class ProdAutoStartPresenter extends AutoStartPresenter {
                 }, e -> {
                     // The refresh spinner is not hidden on error here.
                     getViewState().hideContentProgress();
-                    getViewState().showContentError(e);
+                    // A 404 means the unit has no schedule, so it shows the empty state rather
+                    // than an error, and entries can be added to the empty list.
+                    if (e instanceof ApiException && ((ApiException) e).getCode() == 404) {
+                        autoStartList = new ArrayList<>();
+                        getViewState().showEmpty();
+                    } else {
+                        getViewState().showContentError(e);
+                    }
                 }));
     }
 
