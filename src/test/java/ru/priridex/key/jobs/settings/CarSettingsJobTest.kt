@@ -4,6 +4,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,25 @@ class CarSettingsJobTest : SettingsJobBase() {
         idle()
         val list = activity.findViewById<RecyclerView>(R.id.recycler)
         assertTrue(list.adapter!!.itemCount > 0)
+    }
+
+    /** The unit's GLASS_ACTIVATION group with the given params. */
+    private fun glassParams(params: String) = server.putSettings(VIN, JsonParser.parseString(
+        """[{"unitId":"$UNIT_ID","settings":[{"code":"GLASS_ACTIVATION","supportedInConfiguration":true,"params":[$params]}]}]"""
+    ).asJsonArray)
+
+    @Test
+    fun carSettingsOpenWhenGlassActivationHasNoParams() {
+        glassParams("")
+        try {
+            val activity = Robolectric.buildActivity(
+                CarSettingsActivity::class.java, CarSettingsActivity.getIntent(app, UNIT_ID, VIN)
+            ).setup().get()
+            idle()
+            assertTrue(activity.findViewById<RecyclerView>(R.id.recycler).adapter!!.itemCount > 0)
+        } finally { // the stand-in's own group, for the other cases
+            glassParams("""{"name":"ENABLED","type":"boolean","value":"false","supportedInConfiguration":true}""")
+        }
     }
 
     @Test
