@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import ru.priridex.key.ui.menu.car.settings.CarSettingsFragment
@@ -55,5 +56,17 @@ class SimBalanceJobTest : SettingsJobBase() {
         assertTrue(opened.any { it.action == Intent.ACTION_VIEW || it.component?.className == SimBookTariffActivity::class.java.name })
         assertTrue(server.bookingIds().isNotEmpty())
         assertTrue(requestsTo("/service/tariffs/current").isNotEmpty())
+    }
+
+    @Test
+    fun tooLongTopUpAmountIsRefused() {
+        open<MenuActivity>(intentFor(MenuActivity::class.java))
+        val activity = open<SimBalanceActivity>(fromSettings(CarSettingsFragment.SIM_BALANCE))
+        val row = activity.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<android.view.View>(R.id.btn_sim1).performClick()
+        val credit = open<SimCreditActivity>(shadowOf(activity).nextStartedActivity)
+        // Eleven digits do not fit in an int.
+        credit.findViewById<android.widget.EditText>(R.id.et_amount).setText("99999999999")
+        assertFalse(credit.findViewById<android.view.View>(R.id.btn_next).isEnabled)
     }
 }
