@@ -71,4 +71,30 @@ public class CommandSettingsPresenterTest {
 
         assertEquals(Arrays.asList("BOOT_OPEN", "GUARD_ON"), shown);
     }
+
+    @Test
+    public void offersSoleRemoteOnCommand() {
+        List<CommandSettingsResponse> fromServer = new ArrayList<>(Arrays.asList(
+                new CommandSettingsResponse("BOOT_OPEN", 2),
+                new CommandSettingsResponse("REMOTEON", 1)));
+        Api api = (Api) Proxy.newProxyInstance(Api.class.getClassLoader(), new Class<?>[]{Api.class},
+                (proxy, method, args) -> "getCommandSettingsResponse".equals(method.getName()) ? Single.just(fromServer) : null);
+
+        SecurityObject car = new SecurityObject();
+        car.vin = "VIN1";
+        car.clientName = "";
+        car.units = new ArrayList<>();
+        car.uiSettings = new ArrayList<>();
+        CommandSettingsPresenter presenter = new CommandSettingsPresenter(api);
+        presenter.init(new CarAVM(car));
+        final List<String> shown = new ArrayList<>();
+        presenter.attachView(new CommandSettingsView$$State() {
+            @Override
+            public void showCommands(List<CommandSettingsAVM> list) {
+                for (CommandSettingsAVM c : list) shown.add(c.getButtonCode());
+            }
+        });
+
+        assertEquals(Arrays.asList("REMOTEON", "BOOT_OPEN"), shown);
+    }
 }
