@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -114,5 +115,33 @@ class AutoStartJobTest : SettingsJobBase() {
         val saves = settingsSaves()
         assertEquals(before + 1, saves.size)
         assertTrue(saves.last().body.clone().readUtf8().contains("REM_START_CONDITION"))
+    }
+
+    /** The unit's REM_START_CONDITION group, with the voltage start on at the given voltage (11 V to 14 V). */
+    private fun startVoltage(value: String) = server.putSettings(VIN, JsonParser.parseString(
+        """[{"unitId":"$UNIT_ID","settings":[{"code":"REM_START_CONDITION","supportedInConfiguration":true,"params":[
+           {"name":"TEMPERATURE_ENABLED","type":"boolean","value":"false","supportedInConfiguration":true},
+           {"name":"TEMPERATURE_VALUE","type":"int","value":"-10","supportedInConfiguration":true,"supportedValues":["-20","-15","-10","-5","0"]},
+           {"name":"VOLTAGE_ENABLED","type":"boolean","value":"true","supportedInConfiguration":true},
+           {"name":"VOLTAGE_VALUE","type":"double","value":"$value","supportedInConfiguration":true,"min":11,"max":14}]}]}]"""
+    ).asJsonArray)
+
+    @Test
+    fun voltageIsSavedAsLoaded() {
+        startVoltage("12.2")
+        try {
+            val activity = openAutoStart(tab = 2)
+            val before = settingsSaves().size
+            val page = activity.supportFragmentManager.fragments.filterIsInstance<AutoStartComfortFragment>().single().requireView()
+            page.findViewById<Button>(R.id.btn_save).performClick()
+            idle()
+            assertEquals(before + 1, settingsSaves().size)
+            val body = settingsSaves().last().body.clone().readUtf8()
+            val param = Regex("""\{[^{}]*"VOLTAGE_VALUE"[^{}]*\}""").find(body)!!.value
+            val saved = Regex(""""value":"([^"]*)"""").find(param)!!.groupValues[1]
+            assertEquals(12.2, saved.toDouble(), 0.01)
+        } finally { // the stand-in's own voltage, for the other cases
+            startVoltage("12")
+        }
     }
 }
