@@ -1,11 +1,9 @@
 package ru.priridex.key.ui.car
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
 import ru.priridex.key.models.Command
-import ru.priridex.key.models.Sensors
 
 /**
  * Feeds the commands LiveData from sensor updates; collect() is meant to run once per commands
@@ -16,7 +14,7 @@ internal class CarVMCommandsCollector(private val commands: MediatorLiveData<Lis
     fun collect () {
         // switchMap drops the previous liveData block when new sensors arrive, so a stale command
         // list is never posted.
-        val commandsSource = Transformations.switchMap(vm.mSensors as LiveData<Sensors>) {
+        val commandsSource = Transformations.switchMap(vm.mSensors) {
             liveData { mCommands(commands, vm, it, this) }
         }
 

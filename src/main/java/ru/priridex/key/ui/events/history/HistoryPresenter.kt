@@ -13,8 +13,6 @@ import moxy.InjectViewState
 import ru.priridex.key.R
 import ru.priridex.key.ui.base.adapter.BaseAVM
 import ru.priridex.key.ui.car.DGisPoint
-import ru.priridex.key.ui.car.Latitude
-import ru.priridex.key.ui.car.Longitude
 import ru.priridex.key.ui.events.base.BaseEventsPresenter
 import ru.priridex.key.ui.events.history.adapter.item.HistoryEventAVM
 import ru.priridex.key.ui.menu.car.CarVMNew
@@ -54,15 +52,15 @@ class HistoryPresenter @Inject constructor(
     fun onEmptyAddress(item: HistoryEventAVM) {
         val start = item.startPoint?.let {
             DGisPoint(
-                it.latitude as Latitude,
-                it.longitude as Longitude
+                it.latitude,
+                it.longitude
             )
         }
         val startKey = makeKey(start)
         val end = item.endPoint?.let {
             DGisPoint(
-                it.latitude as Latitude,
-                it.longitude as Longitude
+                it.latitude,
+                it.longitude
             )
         }
         val endKey = makeKey(end)

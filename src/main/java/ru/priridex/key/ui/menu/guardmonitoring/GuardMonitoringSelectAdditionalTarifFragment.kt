@@ -61,7 +61,7 @@ class GuardMonitoringSelectAdditionalTarifFragment :
         savedInstanceState: Bundle?
     ): View {
         viewModelStore
-        val context = requireActivity() as Context
+        val context: Context = requireActivity()
         sharedPreferenceHelper = SharedPreferenceHelper(context)
         tariffListAdapter = TariffListAdapter()
         // A tapped tariff opens payment marked as a secondary tariff.

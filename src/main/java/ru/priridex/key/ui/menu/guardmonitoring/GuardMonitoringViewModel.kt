@@ -110,7 +110,7 @@ class GuardMonitoringViewModel @Inject constructor(private val unitRepo: UnitRep
     val paymentWidgetResponse: LiveData<String> get() = _paymentWidgetResponse
 
     fun getCurrentTariffMain(vin: String): LiveData<List<CurrentTariffMonitoring>>
-            = Application.db.monitoringTariffDao.getCurrentMonitoringTariff(vin) as LiveData<List<CurrentTariffMonitoring>>
+            = Application.db.monitoringTariffDao.getCurrentMonitoringTariff(vin)
 
 
     private val _calculatedCost = MutableLiveData<CalculateCostResponse>()

@@ -205,7 +205,7 @@ class ProfileViewModel @Inject constructor(
      * Reads straight from the database DAO rather than through userRepo; each access of this
      * getter calls selectLive() again.
      */
-    val selectUser: LiveData<User> get() = Application.db.userDao.selectLive() as LiveData<User>
+    val selectUser: LiveData<User> get() = Application.db.userDao.selectLive()
 
     private fun insertUserDb(user: User) {
         viewModelScope.launch {

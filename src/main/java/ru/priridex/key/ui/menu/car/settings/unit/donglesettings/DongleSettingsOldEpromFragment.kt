@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.SeekBar
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import javax.inject.Inject
 import ru.priridex.key.R
 import ru.priridex.key.api.Api
@@ -38,7 +37,7 @@ class DongleSettingsOldEpromFragment : NewBaseFragment<FragmentSettingsOldEpromD
         super.onViewCreated(view, savedInstanceState)
         // Replaces the injected instance with the activity-scoped one, so this fragment shares
         // settings with DongleSettingsActivity, which does the saving.
-        vm = ViewModelProvider(requireActivity() as ViewModelStoreOwner, vmFactory)[UnitSettingsVM::class.java]
+        vm = ViewModelProvider(requireActivity(), vmFactory)[UnitSettingsVM::class.java]
         vm.isLoading.observe (viewLifecycleOwner) {
             // Any loading emission turns Save off, whatever value it carries.
             binding.saveBtn.isEnabled = false
