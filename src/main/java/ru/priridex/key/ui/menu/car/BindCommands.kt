@@ -14,7 +14,7 @@ suspend fun CarVMNew.bindCommands(data: MediatorLiveData<List<Command>>) {
         liveData {
             try {
                 safeApiCall(Dispatchers.IO) {
-                    carVMNewCommands(data, sensors, this)()
+                    emitCommandsBlock(data, sensors, this)()
                 }
             } catch (exception: Throwable) {
                 // Failures go to mError instead of ending the liveData block with an exception.

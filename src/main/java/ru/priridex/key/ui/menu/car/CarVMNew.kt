@@ -483,8 +483,8 @@ class CarVMNew @Inject constructor(
         viewModelScope.launch {
             // The statuses and balance requests run one after the other, not in parallel. A failed
             // balance request only drops the SIM fields and still posts the statuses.
-            val statusesResponseSafe = safeApiCall(Dispatchers.IO) { carVMNewGetStatusesSensors(unitId) }
-            val balanceResponseSafe = safeApiCall(Dispatchers.IO) { carVMNewGetStatusesBalances(vin, unitId) }
+            val statusesResponseSafe = safeApiCall(Dispatchers.IO) { fetchUnitStatuses(unitId) }
+            val balanceResponseSafe = safeApiCall(Dispatchers.IO) { fetchBalance(vin, unitId) }
             when(statusesResponseSafe){
                 is ResultWrapper.Error -> _error.postValue(Throwable(statusesResponseSafe.errorMessage))
                 is ResultWrapper.Success -> {
@@ -638,7 +638,7 @@ class CarVMNew @Inject constructor(
 
     fun getTariffData(vin: String, unitId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val balanceResponse = safeApiCall(Dispatchers.IO) { carVMNewGetTariffDataResponse(vin, unitId) }
+            val balanceResponse = safeApiCall(Dispatchers.IO) { fetchBalance(vin, unitId) }
 
             if (balanceResponse !is ResultWrapper.Success) {
                 _error.postValue(Throwable((balanceResponse as? ResultWrapper.Error)?.errorMessage))
@@ -654,10 +654,10 @@ class CarVMNew @Inject constructor(
 
             // Without a linked tariff, the SIM number of the car's DVR is looked up
             if (!isLinkedTariff) {
-                val securityObjectsResponse = safeApiCall(Dispatchers.IO) { carVMNewGetTariffDataSecurityObjects() }
+                val securityObjectsResponse = safeApiCall(Dispatchers.IO) { fetchSecurityObjects() }
                 if (securityObjectsResponse is ResultWrapper.Success) {
                     securityObjectsResponse.value.find { it.vin == vin }?.dvrUnitId?.let { dvrUnitId ->
-                        val dvrBalanceResponse = safeApiCall(Dispatchers.IO) { carVMNewGetTariffDataBalances(vin, dvrUnitId) }
+                        val dvrBalanceResponse = safeApiCall(Dispatchers.IO) { fetchBalance(vin, dvrUnitId) }
                         if (dvrBalanceResponse is ResultWrapper.Success) {
                             // An empty balance list leaves the DVR SIM number unset.
                             sim = dvrBalanceResponse.value.firstOrNull()?.balance?.firstOrNull()?.phone
@@ -880,7 +880,7 @@ class CarVMNew @Inject constructor(
                         mInfo.postValue(securityObject)
                         // The follow-up load runs in a separate coroutine, so the return below
                         // does not wait for it.
-                        viewModelScope.launch { carVMNewLoadData(securityObject.guardUnitId) }
+                        viewModelScope.launch { loadSensors(securityObject.guardUnitId) }
                         return@launch
                     } ?: throw EmptyException()
                 }else{

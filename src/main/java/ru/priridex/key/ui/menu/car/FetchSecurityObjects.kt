@@ -5,6 +5,6 @@ import ru.priridex.sdk.models.SecurityObject
 /**
  * Takes no arguments, so the result is not scoped to one vin or unit.
  */
-suspend fun CarVMNew.carVMNewGetTariffDataSecurityObjects(): List<SecurityObject> {
+suspend fun CarVMNew.fetchSecurityObjects(): List<SecurityObject> {
     return this.api.unit.getSecurityObject()
 }

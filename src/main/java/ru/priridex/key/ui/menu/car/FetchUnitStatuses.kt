@@ -6,6 +6,6 @@ import ru.priridex.key.models.Sensors
 /**
  * Returns the raw Retrofit response, so callers must check success and body themselves.
  */
-suspend fun CarVMNew.carVMNewGetStatusesSensors(it : String): Response<Sensors> {
-    return this.api.unit.getUnitStatuses(it)
+suspend fun CarVMNew.fetchUnitStatuses(unitId : String): Response<Sensors> {
+    return this.api.unit.getUnitStatuses(unitId)
 }

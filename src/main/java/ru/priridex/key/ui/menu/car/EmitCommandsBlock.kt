@@ -8,7 +8,7 @@ import ru.priridex.key.models.Sensors
 /**
  * Builds the block rather than running it; nothing happens until the returned lambda is invoked.
  */
-fun CarVMNew.carVMNewCommands(
+fun CarVMNew.emitCommandsBlock(
     data: MediatorLiveData<List<Command>>,
     states: Sensors,
     scope: LiveDataScope<List<Command>?>
