@@ -15,7 +15,7 @@ internal class CarVMCommandsCollector(private val commands: MediatorLiveData<Lis
         // switchMap drops the previous liveData block when new sensors arrive, so a stale command
         // list is never posted.
         val commandsSource = Transformations.switchMap(vm.mSensors) {
-            liveData { mCommands(commands, vm, it, this) }
+            liveData { emitCommands(commands, vm, it, this) }
         }
 
         commands.addSource(commandsSource) {

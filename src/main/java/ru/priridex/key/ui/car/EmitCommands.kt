@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import ru.priridex.key.models.Command
 import ru.priridex.key.models.Sensors
 
-internal suspend fun mCommands(
+internal suspend fun emitCommands(
     data: MediatorLiveData<List<Command>>,
     vm: CarVM,
     source: Sensors,
