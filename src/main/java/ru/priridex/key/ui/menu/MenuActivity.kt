@@ -233,7 +233,7 @@ class MenuActivity : BaseMvpActivity(), MenuView, OnStoryClickListener,
             )
         }
 
-        viewModel.getRateStatus_2()
+        viewModel.loadRateStatus()
 
         if (securityList.isNotEmpty()) {
             // The pager is still on item 0 at this point, so the first car's balance is loaded.

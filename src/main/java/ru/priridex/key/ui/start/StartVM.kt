@@ -152,7 +152,7 @@ class StartVM @Inject constructor(
         }
     }
 
-    fun getRateStatus_2() {
+    fun loadRateStatus() {
         viewModelScope.launch(Dispatchers.IO) {
             val response = api.user.getRateStatus(
                 PushUtils.getDeviceId(),
