@@ -149,7 +149,7 @@ public class EventsFragment extends BaseEventsFragment implements SystemView {
     public void openEventScreen(String unitId, SystemEventAVM eventAVM) {
         // Request code 1001 has no branch in onActivityResult, so the result of the event screen
         // is ignored.
-        startActivityForResult(SystemEventActivity.Companion.getIntent1(getContext(), unitId, eventAVM), 1001);
+        startActivityForResult(SystemEventActivity.Companion.getIntent(getContext(), unitId, eventAVM), 1001);
     }
 
     @Override

@@ -198,9 +198,9 @@ class SystemEventActivity : BaseMvpActivity(), SystemEventView, (Map) -> Unit {
         private const val ZOOM = 14
 
         /**
-         * Passes the event object itself; getIntent passes only its key.
+         * Passes the event object itself; the getIntent below passes only its key.
          */
-        fun getIntent1(context: Context?, unitId: String?, event: SystemEventAVM?): Intent {
+        fun getIntent(context: Context?, unitId: String?, event: SystemEventAVM?): Intent {
             return Intent(context, SystemEventActivity::class.java)
                 .putExtra(EXTRA_UNIT_ID, unitId)
                 .putExtra(EXTRA_EVENT, event)
