@@ -46,14 +46,14 @@ class AddContactsAdapter(var items: ArrayList<Person>, val callback: Callback) :
                 parent,
                 false
             )
-            ViewHolder1(view)
+            ContactViewHolder(view)
         } else {
             val view = LayoutInflater.from(parent.context).inflate(
                 R.layout.sos_add_contact_item,
                 parent,
                 false
             )
-            ViewHolder0(view)
+            AddContactViewHolder(view)
         }
     }
 
@@ -61,21 +61,21 @@ class AddContactsAdapter(var items: ArrayList<Person>, val callback: Callback) :
         val login = items[position]
 
         when (holder) {
-            is ViewHolder0 -> {
-                holder.bind0(login)
+            is AddContactViewHolder -> {
+                holder.bind(login)
             }
 
-            is ViewHolder1 -> {
-                holder.bind1(login)
+            is ContactViewHolder -> {
+                holder.bind(login)
             }
         }
     }
 
-    inner class ViewHolder0(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class AddContactViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val tvNumberPosition = itemView.findViewById<TextView>(R.id.tv_number_position)
         private val addBtn = itemView.findViewById<LinearLayout>(R.id.add_btn)
 
-        fun bind0(item: Person) {
+        fun bind(item: Person) {
 
             // Slots are numbered from 1 by adapter position.
             tvNumberPosition.text = "Номер ${this.adapterPosition + 1}"
@@ -88,12 +88,12 @@ class AddContactsAdapter(var items: ArrayList<Person>, val callback: Callback) :
         }
     }
 
-    inner class ViewHolder1(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class ContactViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val tvPhone = itemView.findViewById<TextView>(R.id.tv_phone)
         private val tvName = itemView.findViewById<TextView>(R.id.tv_name)
         private val delContact = itemView.findViewById<ImageView>(R.id.btn_del_contact)
 
-        fun bind1(item: Person) {
+        fun bind(item: Person) {
             // Null when there is no telephony service or network country. formatNumber expects an
             // upper-case ISO country code.
             val countryCode = (tvPhone.context
