@@ -13,6 +13,15 @@ import javax.inject.Inject
 import ru.priridex.key.R
 import ru.priridex.key.ui.menu.profile.ProfileViewModel
 
+const val KEY_EVENT_ACTION = "key_event_action"
+
+const val KEY_EVENT_EXTRA = "key_event_extra"
+
+/**
+ * How long onResume waits before setting the full screen flags, in ms.
+ */
+private const val IMMERSIVE_FLAG_TIMEOUT = 500L
+
 /** Host activity for [CameraXFragment]. */
 class CameraXActivity : AppCompatActivity() {
 
@@ -63,7 +72,7 @@ class CameraXActivity : AppCompatActivity() {
         // Wait a bit before setting the full screen flags
         container.postDelayed({
             container.systemUiVisibility = 4871
-        }, 500L)
+        }, IMMERSIVE_FLAG_TIMEOUT)
     }
 
     companion object {
