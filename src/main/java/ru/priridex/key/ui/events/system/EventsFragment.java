@@ -147,16 +147,16 @@ public class EventsFragment extends BaseEventsFragment implements SystemView {
 
     @Override
     public void openEventScreen(String unitId, SystemEventAVM eventAVM) {
-        // Request code 1001 has no branch in onActivityResult, so the result of the event screen
-        // is ignored.
-        startActivityForResult(SystemEventActivity.Companion.getIntent(getContext(), unitId, eventAVM), 1001);
+        // RC_EVENT's result is handled by BaseEventsFragment.onActivityResult, which this class's
+        // onActivityResult calls first.
+        startActivityForResult(SystemEventActivity.Companion.getIntent(getContext(), unitId, eventAVM), RC_EVENT);
     }
 
     @Override
     public void openFilterScreen() {
-        // Request code 1002 must match the check in onActivityResult, or changed filters never
+        // The request code must match the check in onActivityResult, or changed filters never
         // reload the list.
-        startActivityForResult(SystemFilterActivity.getIntent(getContext()), 1002);
+        startActivityForResult(SystemFilterActivity.getIntent(getContext()), RC_FILTER);
     }
 
     @Override
@@ -171,7 +171,7 @@ public class EventsFragment extends BaseEventsFragment implements SystemView {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelling the filter screen gives a result other than RESULT_OK and leaves the list as
         // it is.
-        if (requestCode == 1002 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RC_FILTER && resultCode == Activity.RESULT_OK) {
             presenter.useFilters();
         }
     }
