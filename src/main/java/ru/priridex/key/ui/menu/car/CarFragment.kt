@@ -34,7 +34,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
 import java.util.concurrent.atomic.AtomicLong
-import kotlin.jvm.internal.Ref
 
 import javax.inject.Inject
 
@@ -1233,7 +1232,7 @@ class CarFragment : BaseMvpFragment(), CarView, (Map) -> Unit, MenuAdapter.MenuC
                                 withContext(Dispatchers.Main) {
                                     onProgress?.invoke(percent.toInt())
                                     // The hold dialog opens at 7 % (see CarFragmentTouchEventActionPercent).
-                                    showTouchEventActionDialog(this@CarFragment, Ref.LongRef().also { it.element = percent }, dialog)
+                                    showTouchEventActionDialog(this@CarFragment, percent, dialog)
                                 }
                                 val newVal = delta + next
                                 // compareAndSet only advances when UP or CANCEL has not reset the

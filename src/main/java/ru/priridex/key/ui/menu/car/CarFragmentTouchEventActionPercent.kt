@@ -2,12 +2,11 @@ package ru.priridex.key.ui.menu.car
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
-import kotlin.jvm.internal.Ref
 
-internal fun showTouchEventActionDialog(fragment: CarFragment, percent: Ref.LongRef, dialog: DialogFragment) {
+internal fun showTouchEventActionDialog(fragment: CarFragment, percent: Long, dialog: DialogFragment) {
     // Shows the dialog only when the counter is exactly seven; other values, including later ones,
     // do nothing.
-    if (percent.element.toInt() == 7) {
+    if (percent.toInt() == 7) {
         fragment.isShort = false
         fragment.onProgress?.invoke(3)
         // Casting the context fails if the fragment is detached or hosted outside an
