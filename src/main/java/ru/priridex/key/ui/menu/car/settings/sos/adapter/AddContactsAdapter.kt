@@ -58,15 +58,15 @@ class AddContactsAdapter(var items: ArrayList<Person>, val callback: Callback) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val login = items[position]
+        val person = items[position]
 
         when (holder) {
             is AddContactViewHolder -> {
-                holder.bind(login)
+                holder.bind(person)
             }
 
             is ContactViewHolder -> {
-                holder.bind(login)
+                holder.bind(person)
             }
         }
     }
