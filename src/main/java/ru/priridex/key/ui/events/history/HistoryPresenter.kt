@@ -153,13 +153,11 @@ class HistoryPresenter @Inject constructor(
         return latLng?.let { "${latLng.latitude}|${latLng.longitude}" } ?: ""
     }
 
-    @Suppress("LocalVariableName")
     fun makeAddress(addresses: List<Address?>): String {
         // Assumes the list has at least one element; an empty list throws here.
         if (addresses[0] == null) {
             viewState?.showError(Throwable(context.getString(R.string.error_no_address)))
-            val EMPTY_ADDRESS: String = context.getString(R.string.error_unknown_address)
-            return EMPTY_ADDRESS
+            return context.getString(R.string.error_unknown_address)
         }
         val builder = StringBuilder()
         // Address line indexes are inclusive, so a maxAddressLineIndex of 2 reads lines 0, 1 and
