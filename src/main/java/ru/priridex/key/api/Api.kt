@@ -105,7 +105,7 @@ class Api(
                 .addInterceptor(BasicAuthenticationInterceptor(clientId, clientSecret))
                 .addInterceptor(HeadersInterceptor())
 
-                .addInterceptor(loggingInterceptor as Interceptor)
+                .addInterceptor(loggingInterceptor)
         // Token responses use snake_case JSON fields, and the naming policy maps them onto
         // camelCase properties.
         authService = Retrofit.Builder()
