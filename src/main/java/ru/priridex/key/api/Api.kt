@@ -169,7 +169,7 @@ class Api(
                 .connectTimeout(30, TimeUnit.SECONDS)
         // Order matters: ExceptionInterceptor is outermost and converts network failures. The
         // token interceptor is last so its header is logged in redacted form.
-        val okHttpClientBuilderAuth1 = clientBuilder
+        clientBuilder
                 .addInterceptor(ExceptionInterceptor())
                 .authenticator(authenticator)
                 .addInterceptor(DemoInterceptor(context))
@@ -178,7 +178,7 @@ class Api(
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(tokenAuthenticationInterceptor)
 
-        val okHttpClient = okHttpClientBuilderAuth1.build()
+        val okHttpClient = clientBuilder.build()
 
 
 
