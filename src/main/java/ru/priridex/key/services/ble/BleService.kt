@@ -98,8 +98,7 @@ class BleService(
 
 		val macAddress: String?
 			get() {
-			val mac = instance?.mAccessData?.macAddress
-			return mac
+			return instance?.mAccessData?.macAddress
 		}
 	}
 
