@@ -1,1 +1,0 @@
-package ru.priridex.key.core.base
