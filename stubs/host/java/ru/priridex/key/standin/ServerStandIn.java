@@ -207,7 +207,7 @@ public class ServerStandIn {
         return new ArrayList<>(sosTasks);
     }
 
-    /** The events part's log endpoints and what tests add to them (trips, events). */
+    /** The log endpoints (trips, alarm and system events, the command log) and what tests add to them. */
     public LogStandIn logs() {
         return logs;
     }
