@@ -32,18 +32,18 @@ class AddressWrapper(private val context: Context) {
             lat, lng
         ) { addressList ->
             addressList.firstOrNull()?.let { address ->
-                val address2 = StringBuilder()
+                val addressLines = StringBuilder()
                 (0..address.maxAddressLineIndex).forEach { index: Int ->
-                    address2.append(address.getAddressLine(index))
+                    addressLines.append(address.getAddressLine(index))
                 }
-                val addressInString = address2.toString()
+                val addressInString = addressLines.toString()
                 // A first address whose lines are all empty falls back to the same unknown-address
                 // text as an empty result list.
                 if (addressInString.isEmpty()) {
-                    address2.append(context.getString(R.string.error_unknown_address))
-                    return@let address2.toString()
+                    addressLines.append(context.getString(R.string.error_unknown_address))
+                    return@let addressLines.toString()
                 }
-                return@let address2.toString()
+                return@let addressLines.toString()
             } ?: context.getString(R.string.error_unknown_address)
         }
     }
