@@ -40,7 +40,7 @@ class TariffListAdapter : RecyclerView.Adapter<TariffListAdapter.TariffVH>() {
      * Replaces the whole list with a copy, so later changes to the caller's list don't reach the
      * adapter; every row is rebound.
      */
-    fun setTariffMonitoringList1(tariffMonitoringList: List<TariffMonitoring>) {
+    fun setTariffMonitoringList(tariffMonitoringList: List<TariffMonitoring>) {
         this.tariffMonitoringList = tariffMonitoringList.toMutableList()
         notifyDataSetChanged()
     }

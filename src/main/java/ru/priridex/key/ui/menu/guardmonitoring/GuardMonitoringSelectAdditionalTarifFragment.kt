@@ -141,7 +141,7 @@ class GuardMonitoringSelectAdditionalTarifFragment :
                     list.filter { it.type.equals("PERIODIC") }
                 // The adapter gets the whole list, including non-PERIODIC items, which keep their
                 // existing HTML and discount fields.
-                tariffListAdapter.setTariffMonitoringList1(list)
+                tariffListAdapter.setTariffMonitoringList(list)
 
                 // The empty-state text follows the period currently selected in the view model,
                 // not the tab.

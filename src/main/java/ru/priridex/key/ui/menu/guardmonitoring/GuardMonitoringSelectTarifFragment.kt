@@ -149,7 +149,7 @@ class GuardMonitoringSelectTarifFragment :
                     }
                 }
             }
-            tariffListAdapter.setTariffMonitoringList1(filteredTariffsList)
+            tariffListAdapter.setTariffMonitoringList(filteredTariffsList)
             // The empty-state text follows the period currently set in the ViewModel, so it
             // matches the selected tab.
             if (filteredTariffsList.isEmpty()) {
