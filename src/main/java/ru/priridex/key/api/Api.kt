@@ -98,8 +98,7 @@ class Api(
 
         // This client carries the client id and secret and is used only for token requests, never
         // for API calls.
-        val clientLoginBuilder = OkHttpClient.Builder()
-        val okHttpClientBuilderAuth = clientLoginBuilder
+        val okHttpClientBuilderAuth = OkHttpClient.Builder()
                 .addTrust()
                 .addInterceptor(ExceptionInterceptor())
                 .addInterceptor(BasicAuthenticationInterceptor(clientId, clientSecret))
