@@ -484,7 +484,7 @@ class CarVMNew @Inject constructor(
             // The statuses and balance requests run one after the other, not in parallel. A failed
             // balance request only drops the SIM fields and still posts the statuses.
             val statusesResponseSafe = safeApiCall(Dispatchers.IO) { fetchUnitStatuses(unitId) }
-            val balanceResponseSafe = safeApiCall(Dispatchers.IO) { fetchBalance(vin, unitId) }
+            val balanceResponseSafe = safeApiCall(Dispatchers.IO) { carVMNewGetStatusesBalances(vin, unitId) }
             when(statusesResponseSafe){
                 is ResultWrapper.Error -> _error.postValue(Throwable(statusesResponseSafe.errorMessage))
                 is ResultWrapper.Success -> {
@@ -638,7 +638,7 @@ class CarVMNew @Inject constructor(
 
     fun getTariffData(vin: String, unitId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val balanceResponse = safeApiCall(Dispatchers.IO) { fetchBalance(vin, unitId) }
+            val balanceResponse = safeApiCall(Dispatchers.IO) { carVMNewGetTariffDataResponse(vin, unitId) }
 
             if (balanceResponse !is ResultWrapper.Success) {
                 _error.postValue(Throwable((balanceResponse as? ResultWrapper.Error)?.errorMessage))
@@ -657,7 +657,7 @@ class CarVMNew @Inject constructor(
                 val securityObjectsResponse = safeApiCall(Dispatchers.IO) { fetchSecurityObjects() }
                 if (securityObjectsResponse is ResultWrapper.Success) {
                     securityObjectsResponse.value.find { it.vin == vin }?.dvrUnitId?.let { dvrUnitId ->
-                        val dvrBalanceResponse = safeApiCall(Dispatchers.IO) { fetchBalance(vin, dvrUnitId) }
+                        val dvrBalanceResponse = safeApiCall(Dispatchers.IO) { carVMNewGetTariffDataBalances(vin, dvrUnitId) }
                         if (dvrBalanceResponse is ResultWrapper.Success) {
                             // An empty balance list leaves the DVR SIM number unset.
                             sim = dvrBalanceResponse.value.firstOrNull()?.balance?.firstOrNull()?.phone
