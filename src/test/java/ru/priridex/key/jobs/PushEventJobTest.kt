@@ -50,6 +50,11 @@ class PushEventJobTest {
     @Test
     fun pushedAlarmBecomesNotification() {
         val app: Application = ApplicationProvider.getApplicationContext()
+        // The socket of an earlier case's app, stopped with its process, may still be closing.
+        val closedBy = System.currentTimeMillis() + 10_000
+        while (server.subscriberCount("/user/queue/event") > 0 && System.currentTimeMillis() < closedBy) {
+            Thread.sleep(50)
+        }
         // Signed in, with a car: what the socket needs to connect.
         AppStart.signIn()
         // The user's cars, loaded through the app's API client into the list GuardRepository keeps.
