@@ -3,6 +3,9 @@ package ru.priridex.key.ui.menu;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import io.reactivex.Single;
 
 import java.util.ArrayList;
@@ -45,6 +48,8 @@ public abstract class MenuPresenter extends BaseMvpPresenter<MenuView>
      */
     protected List<CarAVM> cars;
     protected CarAVM currentVisibleCar;
+    private final Observer<User> userObserver = this::updateUser;
+    private LiveData<User> liveUser;
 
     MenuPresenter(Api api, AppRepository repository, CredentialsKeystore credentialsKeystore, UserRepo userRepo, AutoCache autoCache, SettingsDataStore settingsDataStore) {
         this.api = api;
@@ -75,9 +80,15 @@ public abstract class MenuPresenter extends BaseMvpPresenter<MenuView>
         loadAccountInfo();
         loadSecurityObjects();
         loadStories();
-        // observeForever is never removed in this class, so each attachView adds one more observer
-        // on the same presenter.
-        userRepo.loadLiveFull().observeForever(this::updateUser);
+        // Observed until detachView: a screen shown again keeps one observer, and none outlives it.
+        liveUser = userRepo.loadLiveFull();
+        liveUser.observeForever(userObserver);
+    }
+
+    @Override
+    public void detachView(MenuView view) {
+        super.detachView(view);
+        liveUser.removeObserver(userObserver);
     }
 
     @Override

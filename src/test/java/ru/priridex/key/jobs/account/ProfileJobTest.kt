@@ -4,6 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
+import kotlinx.coroutines.runBlocking
+import ru.priridex.key.Application
+import ru.priridex.key.ui.menu.MenuActivity
 import androidx.navigation.Navigation
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropActivity
@@ -104,6 +109,21 @@ class ProfileJobTest : AccountJobBase() {
         crop.onActivityResultForTest(UCrop.REQUEST_CROP, Activity.RESULT_OK, result.resultIntent)
         settle()
         assertTrue(requested("account/uploadPhoto"))
+    }
+
+    @Test
+    fun carListShowsAChangedNameOnceAfterComingBackTwice() {
+        val menu = launch(MenuActivity::class.java, menuIntent).also { settle(40) }
+        // the user leaves the car list for another screen and comes back, twice
+        repeat(2) { menu.pause().stop(); settle(); menu.restart().start().resume(); settle(40) }
+        var shown = 0
+        val name = menu.get().findViewById<TextView>(R.id.tv_name)
+        name.doAfterTextChanged { shown++ }
+        // the stored account gets a new first name once
+        runBlocking { Application.db.userDao.run { update(select()!!.apply { firstName = "Пётр" }) } }
+        settle()
+        assertTrue(name.text.startsWith("Пётр"))
+        assertEquals(1, shown)
     }
 }
 
