@@ -71,15 +71,15 @@ class VinMaskedEditText @JvmOverloads constructor(
                         clearBtn?.visibility = View.VISIBLE
                         hint?.visibility = View.GONE
                     }
-                    // A full VIN is 17 characters long
-                    val t = text.text
+                    // A full VIN is 17 characters long; characters removed below do not count
+                    val t = VinUtils.removeWrongCharacters(text.text, true)
                     // The listener fires only on a change of fullness: true once when length
                     // reaches 17, false once when it drops below.
-                    if (!textIsFull && t?.length == 17) {
+                    if (!textIsFull && t.length == 17) {
                         textIsFull = true
                         fullVinListener?.invoke(true)
                     } else if (textIsFull) {
-                        if ((text.text?.length ?: 0) < 17) {
+                        if (t.length < 17) {
                             textIsFull = false
                             fullVinListener?.invoke(false)
                         }

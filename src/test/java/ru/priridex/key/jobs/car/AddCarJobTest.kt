@@ -5,6 +5,7 @@ import android.widget.EditText
 import org.robolectric.RobolectricTestRunner
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,5 +43,21 @@ class AddCarJobTest : CarJobBase() {
         pager.setCurrentItem(1, true)
         idle()
         assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun aWrongLastCharacterLeavesTheVinShortAndTheButtonOff() {
+        val activity = openMenu()
+        activity.findViewById<android.view.View>(R.id.image_button_add_car).performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.editLabelCode).setText("A1B2")
+        val vin = sheet.findViewById<VinMaskedEditText>(R.id.etVin)
+        vin.editText.setText("XUUSTAND00000000")
+        // the 17th character typed is one a VIN never has: it is dropped
+        vin.editText.append("I")
+        assertEquals("XUUSTAND00000000", vin.editText.text.toString())
+        assertFalse(vin.textIsFull)
+        assertFalse(sheet.findViewById<Button>(R.id.btnCarAdd).isEnabled)
     }
 }
