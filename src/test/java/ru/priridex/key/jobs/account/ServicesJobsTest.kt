@@ -109,6 +109,20 @@ class ServicesJobsTest : AccountJobBase() {
     }
 
     @Test
+    fun storiesGoOnAfterTheScreenComesBack() {
+        server.addStory("Пауза", "Истории идут дальше", "https://example.com/pause")
+        val menu = openMenu()
+        rows(menu.window.decorView, R.id.recycler_view)
+            .first { it.findViewById<TextView>(R.id.tv_title).text.toString() == "Пауза" }
+            .findViewById<View>(R.id.cl_main).performClick()
+        val story = launch(StoryActivity::class.java, nextStarted(menu)!!)
+        // the screen goes to the background for a moment and comes back: the stories run on to the end
+        story.pause().resume()
+        settle(140)
+        assertTrue(story.get().isFinishing)
+    }
+
+    @Test
     fun drivingScoringForAPeriod() {
         val scoring = launch(ScoringActivity::class.java).get()
         assertTrue(requested("scoring/getUnitStatistic"))

@@ -137,6 +137,12 @@ class StoryActivity : BaseMvpActivity(), ImageStoryFragment.OnCloseStoryListener
         playFlag = false
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Goes on from where onPause stopped the progress.
+        binding.spb.start()
+    }
+
     /**
      * Called by story fragments when their close icon is tapped.
      */
