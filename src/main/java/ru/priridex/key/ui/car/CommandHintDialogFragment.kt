@@ -94,18 +94,18 @@ class CommandHintDialogFragment : DialogFragment() {
                 binding.hint.setText(R.string.hint_trunk_open)
             }
             CommandType.ENGINE -> {
-                // The engine cases change only the icon and reuse the guard caption and hint
-                // strings.
+                // As with the guard, the text offers the opposite of the state: a running engine
+                // is offered a stop.
                 when (viewModel.command.state) {
                     CommandState.ON -> {
                         binding.logo.setImageResource(R.drawable.ic_engine_on)
-                        binding.caption.setText(R.string.guard_off)
-                        binding.hint.setText(R.string.hint_guard_off)
+                        binding.caption.setText(R.string.engine_stop)
+                        binding.hint.setText(R.string.hint_ignition_stop)
                     }
                     CommandState.OFF -> {
                         binding.logo.setImageResource(R.drawable.ic_engine_off)
-                        binding.caption.setText(R.string.guard_on)
-                        binding.hint.setText(R.string.hint_guard_on)
+                        binding.caption.setText(R.string.engine_start)
+                        binding.hint.setText(R.string.hint_ignition_start)
                     }
                     else -> {
                         dismiss()

@@ -7,6 +7,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import ru.priridex.key.R
+import ru.priridex.key.common.CommandState
+import ru.priridex.key.common.CommandType
+import ru.priridex.key.databinding.CommandHoldOnBinding
+import ru.priridex.key.models.Command
+import ru.priridex.key.start.AppStart
 
 /**
  * Job: send a command and see its result come back. The slider sends the engine start (the unit
@@ -27,5 +32,16 @@ class CommandJobTest : CarJobBase() {
         pushCommandResult("REMOTEON")
         // The slider now offers to stop the engine.
         assertEquals("Заглушить двигатель", slider.text.toString())
+    }
+
+    @Test
+    fun theHintOfARunningEngineOffersToStopIt() {
+        val activity = openCar()
+        val holdOn = CommandHoldOnBinding.inflate(activity.layoutInflater)
+        activity.onShortTouchControlBtn(Command(CommandType.ENGINE, CommandState.ON), holdOn)
+        idle()
+        val shown = AppStart.latestDialogText()
+        assertTrue(shown, shown.contains(activity.getString(R.string.engine_stop)))
+        assertTrue(shown, shown.contains(activity.getString(R.string.hint_ignition_stop)))
     }
 }
