@@ -284,6 +284,11 @@ public class ServerStandIn {
         return st.get("storyId").getAsInt();
     }
 
+    /** Takes all stories out of the menu again. */
+    public synchronized void clearStories() {
+        stories.clear();
+    }
+
     /** The last answer to the rating survey that the device sent, or null. */
     public synchronized JsonObject surveyScore(String deviceId) {
         return scores.get(deviceId);

@@ -120,6 +120,7 @@ class ServicesJobsTest : AccountJobBase() {
         story.pause().resume()
         settle(140)
         assertTrue(story.get().isFinishing)
+        server.clearStories() // the class's other story case expects its own story alone
     }
 
     @Test
