@@ -94,6 +94,7 @@ public class ServerStandIn {
     private final Map<String, JsonElement> settings = new LinkedHashMap<>();
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>(); // requestId -> booking
     private final List<JsonObject> sosTasks = new ArrayList<>();
+    private boolean sosDown = false; // once set, the help service answers SOS tasks with an error
     private final List<String> devices = new ArrayList<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
@@ -311,6 +312,11 @@ public class ServerStandIn {
     /** The money left on the unit's SIM, as the operator reports it (e.g. "3.00"). */
     public synchronized void setSimBalance(String value) {
         balance.addProperty("balance", value);
+    }
+
+    /** The help service is down (true): SOS tasks are answered with a server error and not kept. */
+    public synchronized void setSosDown(boolean down) {
+        sosDown = down;
     }
 
     /** The features the car's unit has (the app shows a screen or row per feature). */
@@ -576,6 +582,7 @@ public class ServerStandIn {
             }
             case "POST /emergency/createFamilySosTask":
             case "POST /emergency/createReactionTask": {
+                if (sosDown) return json(503, error("Сервис помощи недоступен"));
                 JsonObject task = body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
                 task.addProperty("path", path);
                 sosTasks.add(task);

@@ -144,6 +144,31 @@ class SosAndVideoJobsTest : AccountJobBase() {
     }
 
     @Test
+    fun smartHelpSignalThatFailsShowsNoSentDialog() {
+        server.setUiSettings("Notification", "BluetoothControl", "SmartHelp")
+        server.setSosDown(true) // the help service answers with an error
+        try {
+            val order = launch(SosOrderActivity::class.java, Intent(app, SosOrderActivity::class.java)
+                .putExtra("EXTRA_ID", ServerStandIn.UNIT_ID).putExtra("EXTRA_VIN", ServerStandIn.VIN)).get()
+            settle()
+            val asked = server.requests().count { it.path!!.contains("createReactionTask") }
+            // the user holds the button until the hold dialog has filled, then lets go
+            val button = order.findViewById<android.view.View>(R.id.btn_order)
+            val t = android.os.SystemClock.uptimeMillis()
+            button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            settle()
+            button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+            settle()
+            assertEquals(asked + 1, server.requests().count { it.path!!.contains("createReactionTask") })
+            assertTrue(org.robolectric.shadows.ShadowDialog.getShownDialogs()
+                .none { it.isShowing && it.findViewById<android.view.View>(R.id.btnOk) != null })
+        } finally {
+            server.setSosDown(false)
+            server.setUiSettings("Notification", "BluetoothControl")
+        }
+    }
+
+    @Test
     fun demoAndLiveStreamReachThePlayer() {
         val demo = launch(StreamVideoActivity::class.java, StreamVideoActivity.getIntent(app, Bundle())).get()
         settle()

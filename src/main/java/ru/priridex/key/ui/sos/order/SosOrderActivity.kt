@@ -192,11 +192,10 @@ class SosOrderActivity : BaseMvpActivityNew(), SosOrderView, (Map) -> Unit, Rate
         if (smartHelpState) {
             // With SmartHelp, help is requested by holding the button: pressing opens the hold
             // dialog and releasing dismisses it. Only the dialog's onConfirm sends the request,
-            // and the success dialog is shown right after that call.
+            // and the presenter shows the success dialog once the request succeeds.
             val listener = object : SosHoldOnDialogFragment.HoldSosButtonListener {
                 override fun isFinish() {
                     presenter?.requestHelp(false)
-                    showCoordinatesSentSuccessDialog()
                 }
             }
 
@@ -345,7 +344,7 @@ class SosOrderActivity : BaseMvpActivityNew(), SosOrderView, (Map) -> Unit, Rate
         } ?: "Не удалось определить адрес"
     }
 
-    private fun showCoordinatesSentSuccessDialog() {
+    override fun showCoordinatesSentSuccessDialog() {
         val view = layoutInflater.inflate(R.layout.dialog_coordinates_sent, null)
         // Pressing OK closes the whole screen, not only the dialog.
         view.findViewById<Button>(R.id.btnOk).setOnClickListener {

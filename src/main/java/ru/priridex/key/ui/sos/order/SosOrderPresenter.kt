@@ -8,6 +8,7 @@ import io.reactivex.Single
 import ru.csat.key.geocoder.AddressWrapper
 
 import kotlinx.coroutines.runBlocking
+import retrofit2.HttpException
 
 import ru.priridex.key.R
 import ru.priridex.key.ui.base.BaseMvpPresenter
@@ -135,8 +136,13 @@ abstract class SosOrderPresenter(
             )
                 .compose(RxComposers.applySingleSchedulers())
                 .subscribe({
-                    if (needShowDialog) {
+                    // The answer carries no body, so an error status is told apart only here.
+                    if (!it.isSuccessful) {
+                        viewState?.showError(HttpException(it))
+                    } else if (needShowDialog) {
                         viewState?.showInfoDialog(R.string.sos_wait)
+                    } else {
+                        viewState?.showCoordinatesSentSuccessDialog()
                     }
                 }, { viewState?.showError(it) })
         )

@@ -40,6 +40,16 @@ class `SosOrderView$$State` : MvpViewState<SosOrderView>(), SosOrderView {
         viewCommands.afterApply(command)
     }
 
+    override fun showCoordinatesSentSuccessDialog() {
+        val command = ShowCoordinatesSentSuccessDialogCommand()
+        viewCommands.beforeApply(command)
+        if (hasNotView()) return
+        for (view in views) {
+            view.showCoordinatesSentSuccessDialog()
+        }
+        viewCommands.afterApply(command)
+    }
+
     override fun showProgress() {
         val command = ShowProgressCommand()
         viewCommands.beforeApply(command)
@@ -193,6 +203,14 @@ class `SosOrderView$$State` : MvpViewState<SosOrderView>(), SosOrderView {
         ViewCommand<SosOrderView>("updateAddress", AddToEndSingleStrategy::class.java) {
         override fun apply(mvpView: SosOrderView) {
             mvpView.updateAddress(address)
+        }
+    }
+
+    inner class ShowCoordinatesSentSuccessDialogCommand internal constructor() : ViewCommand<SosOrderView>(
+        "showCoordinatesSentSuccessDialog", OneExecutionStateStrategy::class.java
+    ) {
+        override fun apply(mvpView: SosOrderView) {
+            mvpView.showCoordinatesSentSuccessDialog()
         }
     }
 

@@ -8,4 +8,6 @@ interface SosOrderView : BaseMvpView {
     fun updateCarLocation(latLng: GeoPoint)
 
     fun updateAddress(address: String)
+
+    fun showCoordinatesSentSuccessDialog()
 }
