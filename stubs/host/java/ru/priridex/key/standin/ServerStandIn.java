@@ -300,6 +300,16 @@ public class ServerStandIn {
         verification.addProperty("status", status);
     }
 
+    /**
+     * Forgets the SOS verification the app sent, as at the start: status NON, no photos, and no
+     * record of the verification requests.
+     */
+    public synchronized void clearVerification() {
+        verification.addProperty("status", "NON");
+        verificationPhotos.clear();
+        requests.removeIf(r -> r.getPath() != null && r.getPath().contains("/verification/"));
+    }
+
     public synchronized List<JsonObject> analytics() {
         return new ArrayList<>(analytics);
     }

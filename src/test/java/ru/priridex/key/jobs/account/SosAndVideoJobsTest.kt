@@ -169,6 +169,41 @@ class SosAndVideoJobsTest : AccountJobBase() {
     }
 
     @Test
+    fun photosPickedInTheGalleryAreUploaded() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val gallery = android.content.ComponentName("com.example.gallery", "com.example.gallery.PickActivity")
+        shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
+        shadowOf(app.packageManager).addIntentFilterForActivity(gallery,
+            android.content.IntentFilter(Intent.ACTION_GET_CONTENT).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
+        val form = launch(SosVerificationActivity::class.java, SosVerificationActivity.getIntent(app, ServerStandIn.VIN)).get()
+        mapOf(R.id.et_fullname to "Петров Иван Сергеевич", R.id.et_car_brand to "Chery", R.id.et_car_model to "Tiggo",
+            R.id.et_year to "2021", R.id.et_car_color to "Белый", R.id.et_car_id to ServerStandIn.VIN)
+            .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        // the four photos of the car are picked at once in the gallery, which hands them over as content Uris
+        val jpeg = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val picked = (1..4).map { android.net.Uri.parse("content://com.example.gallery/images/$it") }
+        picked.forEach { uri -> shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { jpeg.inputStream() } }
+        val rv = form.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_car_photo)
+        rv.findViewHolderForAdapterPosition(rv.adapter!!.itemCount - 1)!!.itemView
+            .findViewById<android.view.View>(R.id.iv_attach).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_upload_photo).performClick()
+        settle()
+        val clip = android.content.ClipData.newRawUri("photos", picked[0]).apply { picked.drop(1).forEach { addItem(android.content.ClipData.Item(it)) } }
+        shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+        settle()
+        repeat(2) { attachPhoto(form, R.id.rv_sts_photo) }
+        attachPhoto(form, R.id.rv_vin_photo)
+        form.findViewById<android.view.View>(R.id.cb_offer).performClick()
+        val before = server.requests().size
+        form.findViewById<android.view.View>(R.id.btn_verify).performClick()
+        settle()
+        val uploads = server.requests().drop(before).filter { it.path!!.contains("verification/uploadPhoto") }
+            .map { it.body.clone().readString(Charsets.ISO_8859_1) }
+        server.clearVerification() // the other cases start with the car not yet verified
+        assertEquals(7, uploads.count { it.contains("\u00FF\u00D8\u00FF") })
+    }
+
+    @Test
     fun demoAndLiveStreamReachThePlayer() {
         val demo = launch(StreamVideoActivity::class.java, StreamVideoActivity.getIntent(app, Bundle())).get()
         settle()

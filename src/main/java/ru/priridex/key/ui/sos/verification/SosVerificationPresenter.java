@@ -25,6 +25,8 @@ import javax.inject.Inject;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.BufferedSource;
+import okio.Okio;
 
 import ru.priridex.key.R;
 import ru.priridex.key.data.AppRepository;
@@ -268,9 +270,14 @@ public class SosVerificationPresenter extends BaseMvpPresenter<SosVerificationVi
         photos.addAll(vinAttaches);
         execute(Observable.fromIterable(photos)
                 .flatMapSingle(photo -> {
-                    // Only the Uri path is used, so this works for file Uris such as camera shots.
+                    // The photo is read through the content resolver, which opens file Uris such
+                    // as camera shots and content Uris such as gallery picks alike; the Uri path
+                    // only names the part.
                     File file = new File(photo.getUri().getPath());
-                    RequestBody fileBody = RequestBody.create(MediaType.parse("image/png"), file);
+                    RequestBody fileBody;
+                    try (BufferedSource source = Okio.buffer(Okio.source(context.getContentResolver().openInputStream(photo.getUri())))) {
+                        fileBody = RequestBody.create(MediaType.parse("image/png"), source.readByteArray());
+                    }
                     MultipartBody.Part image = MultipartBody.Part.createFormData("photo", file.getName(), fileBody);
                     RequestBody photoType = RequestBody.create(MediaType.parse("multipart/form-data"), photo.getType());
                     RequestBody photoVin = RequestBody.create(MediaType.parse("multipart/form-data"), photo.getVin());
