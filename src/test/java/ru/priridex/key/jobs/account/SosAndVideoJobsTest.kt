@@ -204,6 +204,27 @@ class SosAndVideoJobsTest : AccountJobBase() {
     }
 
     @Test
+    fun photosGoWithTheVinTypedOnAFormOpenedWithoutOne() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val form = launch(SosVerificationActivity::class.java, SosVerificationActivity.getIntent(app)).get()
+        mapOf(R.id.et_fullname to "Петров Иван Сергеевич", R.id.et_car_brand to "Chery", R.id.et_car_model to "Tiggo",
+            R.id.et_year to "2021", R.id.et_car_color to "Белый", R.id.et_car_id to ServerStandIn.VIN)
+            .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        repeat(4) { attachPhoto(form, R.id.rv_car_photo) }
+        repeat(2) { attachPhoto(form, R.id.rv_sts_photo) }
+        attachPhoto(form, R.id.rv_vin_photo)
+        form.findViewById<android.view.View>(R.id.cb_offer).performClick()
+        val before = server.requests().size
+        form.findViewById<android.view.View>(R.id.btn_verify).performClick()
+        settle()
+        // each photo is sent with the VIN the request was sent with
+        val vins = server.requests().drop(before).filter { it.path!!.contains("verification/uploadPhoto") }
+            .map { it.body.clone().readString(Charsets.ISO_8859_1).substringAfter("name=\"vin\"").substringAfter("\r\n\r\n").substringBefore("\r\n") }
+        server.clearVerification() // the other cases start with the car not yet verified
+        assertEquals(List(7) { ServerStandIn.VIN }, vins)
+    }
+
+    @Test
     fun demoAndLiveStreamReachThePlayer() {
         val demo = launch(StreamVideoActivity::class.java, StreamVideoActivity.getIntent(app, Bundle())).get()
         settle()

@@ -261,9 +261,10 @@ public class SosVerificationPresenter extends BaseMvpPresenter<SosVerificationVi
 
     /**
      * All three groups are uploaded in parallel through flatMapSingle; one failed upload fails the
-     * whole batch, and success is shown only after every upload finishes.
+     * whole batch, and success is shown only after every upload finishes. Each photo is sent with
+     * the vin of the request it belongs to.
      */
-    private void uploadPhotos() {
+    private void uploadPhotos(String vin) {
         final List<AttachedPhotoAVM> photos = new ArrayList<>();
         photos.addAll(carAttaches);
         photos.addAll(stsAttaches);
@@ -280,7 +281,7 @@ public class SosVerificationPresenter extends BaseMvpPresenter<SosVerificationVi
                     }
                     MultipartBody.Part image = MultipartBody.Part.createFormData("photo", file.getName(), fileBody);
                     RequestBody photoType = RequestBody.create(MediaType.parse("multipart/form-data"), photo.getType());
-                    RequestBody photoVin = RequestBody.create(MediaType.parse("multipart/form-data"), photo.getVin());
+                    RequestBody photoVin = RequestBody.create(MediaType.parse("multipart/form-data"), vin);
                     return api.uploadVerificationPhoto(image, photoType, photoVin);
                 })
                 .toList()
@@ -326,7 +327,7 @@ public class SosVerificationPresenter extends BaseMvpPresenter<SosVerificationVi
         // the server answers false, nothing is uploaded and progress stays visible.
         execute(api.createVerificationRequest(brand, color, model, lastName, firstName, middleName, Integer.valueOf(year), vin)
                 .compose(RxComposers.applySingleSchedulers())
-                .subscribe(success -> { if (success) uploadPhotos(); }, e -> {
+                .subscribe(success -> { if (success) uploadPhotos(vin); }, e -> {
                     getViewState().showError(e);
                     getViewState().hideProgress();
                 }));
