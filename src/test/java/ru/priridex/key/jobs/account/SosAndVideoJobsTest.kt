@@ -169,6 +169,28 @@ class SosAndVideoJobsTest : AccountJobBase() {
     }
 
     @Test
+    @org.robolectric.annotation.Config(shadows = [LookupThreadGeocoder::class])
+    fun carAddressIsLookedUpOffTheMainThread() {
+        val order = launch(SosOrderActivity::class.java, Intent(app, SosOrderActivity::class.java)
+            .putExtra("EXTRA_ID", ServerStandIn.UNIT_ID).putExtra("EXTRA_VIN", ServerStandIn.VIN)).get()
+        settle() // the map is ready and the car's position has come with its statuses
+        assertEquals("Красная площадь, 1", order.findViewById<android.widget.TextView>(R.id.tv_address).text.toString())
+        assertEquals(false, LookupThreadGeocoder.onMain)
+    }
+
+    /** A geocoder that knows one address and notes whether it was asked on the main thread. */
+    @org.robolectric.annotation.Implements(android.location.Geocoder::class)
+    class LookupThreadGeocoder {
+        companion object { @Volatile var onMain: Boolean? = null }
+
+        @org.robolectric.annotation.Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<android.location.Address> {
+            onMain = android.os.Looper.myLooper() == android.os.Looper.getMainLooper()
+            return listOf(android.location.Address(java.util.Locale.getDefault()).apply { setAddressLine(0, "Красная площадь, 1") })
+        }
+    }
+
+    @Test
     fun photosPickedInTheGalleryAreUploaded() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val gallery = android.content.ComponentName("com.example.gallery", "com.example.gallery.PickActivity")

@@ -63,20 +63,31 @@ abstract class SosOrderPresenter(
      */
     private fun updateAddress() {
         if (position != null) {
-            // Geocoding is done synchronously on the calling thread
-            runBlocking {
-                val address = addressWrapper.getAddressFromCoordinates(
-                    position!!.latitude.value,
-                    position!!.longitude.value
-                ) { addresses ->
-                    if (makeAddress(addresses) == "null") {
-                        context.getString(R.string.error_unknown_address)
-                    } else {
-                        makeAddress(addresses)
+            // The geocoder is asked on the io scheduler; its answer is made into the address and
+            // shown on the main thread. A null answer gives the wrapper's text "null".
+            val point = position!!
+            var answer: List<Address>? = null
+            execute(
+                Single.fromCallable {
+                    runBlocking {
+                        addressWrapper.getAddressFromCoordinates(
+                            point.latitude.value,
+                            point.longitude.value
+                        ) { addresses -> answer = addresses; "" }
                     }
                 }
-                viewState?.updateAddress(address)
-            }
+                    .compose(RxComposers.applySingleSchedulers())
+                    .subscribe({ text ->
+                        val address = answer?.let { addresses ->
+                            if (makeAddress(addresses) == "null") {
+                                context.getString(R.string.error_unknown_address)
+                            } else {
+                                makeAddress(addresses)
+                            }
+                        } ?: text
+                        viewState?.updateAddress(address)
+                    }, { viewState?.showError(it) })
+            )
         } else {
             viewState?.updateAddress(context.getString(R.string.error_unknown_address))
         }
