@@ -133,15 +133,16 @@ abstract class SosOrderPresenter(
     }
 
     /**
-     * Needs position to be set first by onMapReady; calling this while position is null throws on
-     * the !! access.
+     * Needs position to be set first by onMapReady; while position is null, no request is made and
+     * the view is told the car's location is unknown.
      */
     open fun requestHelp(needShowDialog: Boolean) {
+        val position = position ?: return viewState.showMessage(R.string.error_unable_to_receive_car_location)
         execute(
             api.createReactionTask(
                 ReactionTaskRequest(
-                    position!!.longitude.value,
-                    position!!.latitude.value,
+                    position.longitude.value,
+                    position.latitude.value,
                     vin
                 )
             )
