@@ -4,12 +4,16 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
+import ru.priridex.key.data.keystore.CipherWrapper
+import ru.priridex.key.data.keystore.KeystoreWrapper
 import ru.priridex.key.models.User
 
 class SharedPreferenceHelper(context: Context) {
 
     private val gson = Gson()
     private val sharedPref: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+    private val keystoreWrapper = KeystoreWrapper(context)
+    private val cipherWrapper = CipherWrapper()
 
     fun saveUser(user: User) {
         sharedPref.edit().putString(KEY_ACCOUNT_INFO, gson.toJson(user)).apply()
@@ -124,14 +128,15 @@ class SharedPreferenceHelper(context: Context) {
         sharedPref.edit().putBoolean(ENABLED_KEY, enabled).apply()
     }
 
+    /** Kept encrypted with a key of the Android key store, as the PIN is, never as plain text. */
     fun saveUserPassword(password: String) {
-        sharedPref.edit().putString(USER_PASSWORD, password ).apply()
+        sharedPref.edit().putString(USER_PASSWORD, cipherWrapper.encrypt(password, keystoreWrapper.keyPair(USER_PASSWORD).public)).apply()
     }
 
     fun getUserPassword(): String? {
         return sharedPref.getString(
-            USER_PASSWORD, " "
-        )
+            USER_PASSWORD, null
+        )?.let { cipherWrapper.decrypt(it, keystoreWrapper.keyPair(USER_PASSWORD).private) } ?: " "
     }
 
     fun saveVendorStatus(brand: String) {
