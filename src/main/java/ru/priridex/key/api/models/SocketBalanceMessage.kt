@@ -17,12 +17,11 @@ class SocketBalanceMessage() : SocketMessage() {
     val sim1Date: Date = Calendar.getInstance().time
 
     /**
-     * Also named SIM1_VALUE in SocketMessage as a String; Gson rejects a class with two fields
-     * under one serialized name.
+     * Read from SocketMessage's SIM1_VALUE text: Gson rejects a class with two fields under one
+     * serialized name.
      */
-    @SerializedName("SIM1_VALUE")
-    var sim1Value: Double = 0.0
-        private set
+    val sim1Value: Double
+        get() = sim1value?.toDoubleOrNull() ?: 0.0
 
     @SerializedName("SIM2")
     val sim2Number: String = ""

@@ -15,7 +15,7 @@ open class SocketMessage() {
     var simMessage: String? = null
 
     /**
-     * Kept as a String here while SocketBalanceMessage parses the same key as Double.
+     * Kept as a String here; SocketBalanceMessage reads its Double from this field.
      */
     @SerializedName("SIM1_VALUE")
     var sim1value: String? = null
