@@ -3,13 +3,13 @@ package ru.priridex.key.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * Property names differ from their keys: clientMessage reads "code" and succeed reads "vin".
+ * The server's answer to a tariff booking; requestId names the booking to pay for.
  */
 class TariffBookResponse {
-    @SerializedName("code")
+    @SerializedName("clientMessage")
     var clientMessage: String? = null
 
-    @SerializedName("vin")
+    @SerializedName("succeed")
     var succeed: Boolean? = null
 
     @SerializedName("requestId")
