@@ -35,9 +35,8 @@ class TripPoint(
         locationResponse.date = date.toString()
         locationResponse.latitude = latitude
         locationResponse.longitude = longitude
-        // Despite the field name speedKm, this stores metres per second, e.g. 72 km/h becomes
-        // 20.0.
-        locationResponse.speedKm = (speed * 1000 / 3600).toDouble()
+        // Both are in km/h, so the speed is copied as it is.
+        locationResponse.speedKm = speed.toDouble()
         locationResponse.course = course.toDouble()
         locationResponse.unitId = unitId
         return locationResponse
