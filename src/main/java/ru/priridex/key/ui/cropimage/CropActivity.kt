@@ -55,8 +55,9 @@ class CropActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // OK and code 96 take the same path: with no network an error is raised, which opens the
-        // dialog; otherwise the upload starts and the activity finishes once it succeeds.
+        // OK: with no network an error is raised, which opens the dialog; otherwise the upload
+        // starts and the activity finishes once it succeeds. Code 96 is the crop's error: no file
+        // was written, so it opens the same dialog and uploads nothing.
         when (resultCode) {
             Activity.RESULT_OK -> {
                 if (!isInternetConnection()) {
@@ -76,18 +77,11 @@ class CropActivity : AppCompatActivity() {
                 onBackPressed()
             }
             96 -> {
-                if (!isInternetConnection()) {
-                    profileViewModel.initError(
-                        ru.priridex.key.models.Error(
-                            Application.context.resources.getString(R.string.image_picker_err)
-                        )
+                profileViewModel.initError(
+                    ru.priridex.key.models.Error(
+                        Application.context.resources.getString(R.string.image_picker_err)
                     )
-                } else {
-                    savePhoto()
-                    val returnIntent = Intent()
-                    returnIntent.putExtra("photo_croped","done")
-                    setResult(Activity.RESULT_OK,returnIntent)
-                }
+                )
             }
         }
     }

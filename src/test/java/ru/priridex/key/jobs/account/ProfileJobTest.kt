@@ -125,6 +125,20 @@ class ProfileJobTest : AccountJobBase() {
         assertTrue(name.text.startsWith("Пётр"))
         assertEquals(1, shown)
     }
+
+    // Runs before the job that changes the password (JUnit orders by name hash), while the sign-in works.
+    @Test
+    fun failedCropIsNotUploaded() {
+        val photo = File(app.cacheDir, "broken.png").apply { writeText("not a picture") }
+        val crop = Robolectric.buildActivity(CropActivity::class.java,
+            Intent(app, CropActivity::class.java).putExtra("photoFile", photo.absolutePath)).setup().get()
+        val uploads = server.requests().count { it.path?.contains("account/uploadPhoto") == true }
+        // the crop screen fails and writes no file: nothing is uploaded, no success goes back
+        crop.onActivityResultForTest(UCrop.REQUEST_CROP, UCrop.RESULT_ERROR, Intent())
+        settle()
+        assertEquals(uploads, server.requests().count { it.path?.contains("account/uploadPhoto") == true })
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(crop).resultCode)
+    }
 }
 
 private fun UCropActivity.cropAndSaveImageForTest() =
