@@ -46,7 +46,6 @@ public class CommandEventPresenter extends BaseMvpPresenter<CommandEventView> {
         if (event == null) return;
         getViewState().showProgress();
         execute(Single.just(this.event)
-                .compose(RxComposers.applySingleSchedulers())
                 .map(event -> {
                     String address = addressWrapper.getAddressFromCoordinatesForJava(
                             event.getLatitude(),
@@ -58,6 +57,7 @@ public class CommandEventPresenter extends BaseMvpPresenter<CommandEventView> {
                     }
                     return event;
                 })
+                .compose(RxComposers.applySingleSchedulers())
                 .subscribe(event -> {
                             getViewState().hideProgress();
                             getViewState().updateEvent(event);
