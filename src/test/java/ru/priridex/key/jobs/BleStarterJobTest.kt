@@ -25,6 +25,7 @@ import ru.priridex.key.services.ble.BleAccessData
 import ru.priridex.key.services.ble.BleService
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.start.AppStart
+import ru.priridex.key.ui.menu.controlbluetooth.BleViewModel
 import ru.priridex.sdk.models.SecurityObject
 
 /**
@@ -96,5 +97,12 @@ class BleStarterJobTest {
         assertTrue(shadowOf(service.get()).isStoppedBySelf)
         assertTrue(shadowOf(service.get()).isForegroundStopped)
         service.destroy()
+    }
+
+    @Test
+    fun viewModelStartsTheServiceWithTheAddressAndSecretGiven() {
+        BleViewModel(app).apply { macAddress = "AABBCCDDEEFF"; secret = "0A0B" }.start(app)
+        val data = shadowOf(app).nextStartedService?.getParcelableExtra<BleAccessData>("BLE_INTENT_DATA")
+        assertEquals("AA:BB:CC:DD:EE:FF", data?.macAddress)
     }
 }

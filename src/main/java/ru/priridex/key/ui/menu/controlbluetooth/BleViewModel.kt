@@ -19,8 +19,8 @@ import ru.priridex.key.utils.Event
 class BleViewModel(
     app: Application
 ) : AndroidViewModel(app) {
-    private var macAddress: String = ""
-    private var secret: String = ""
+    var macAddress: String = ""
+    var secret: String = ""
     var type: BleAccessData.ServiceType = BleAccessData.ServiceType.CS9
     var sensors: String = ""
     private var forceConnect: Boolean = false
