@@ -157,6 +157,22 @@ class ServicesJobsTest : AccountJobBase() {
     }
 
     @Test
+    fun scoringOfTheFirstOfTwoCarsForAPeriod() {
+        fun asked(path: String) = server.requests().count { it.path?.substringBefore('?')?.endsWith(path) == true }
+        server.addCar("XUUSTAND000000003") // a second car; the menu loads both
+        openMenu()
+        val scoring = launch(ScoringActivity::class.java).get()
+        val period = asked("getUnitStatisticForPeriod")
+        // the first car stays chosen: a period picked in the calendar asks its stats only
+        scoring.findViewById<RadioButton>(R.id.rb_period).performClick()
+        org.robolectric.Shadows.shadowOf(scoring).receiveResult(nextStarted(scoring)!!, Activity.RESULT_OK, Intent()
+            .putExtra(CalendarStatisticsActivity.EXTRA_START_DATE, LocalDate.now().minusDays(7))
+            .putExtra(CalendarStatisticsActivity.EXTRA_END_DATE, LocalDate.now()))
+        settle()
+        assertEquals(period + 1, asked("getUnitStatisticForPeriod"))
+    }
+
+    @Test
     fun servicesStayWhenTurned() {
         val services = launch(OtherServicesActivity::class.java)
         services.get().findViewById<View>(R.id.cl_service_tempguard).performClick()

@@ -64,8 +64,8 @@ public class ScoringPresenter extends BaseMvpPresenter<ScoringView> {
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
 
-        // The list is sorted in place, so the view's positions follow that sort order; position 0
-        // is treated as "all cars" by the loaders.
+        // The list is sorted in place, so the view's positions follow that sort order; it holds one
+        // entry per car and no all-cars entry.
         List<SecurityObject> securityObjects = repository.getSecurityObjects();
         Collections.sort(securityObjects);
 
@@ -78,11 +78,11 @@ public class ScoringPresenter extends BaseMvpPresenter<ScoringView> {
     }
 
     /**
-     * Position 0 selects every car; any other position selects only the car at that index, which
-     * must be within the list built on first attach.
+     * The all-cars entry selects every car; any other position selects only the car at that index,
+     * which must be within the list built on first attach.
      */
     void loadStatsForPeriod(int pos) {
-        if (pos == 0) {
+        if (cars.get(pos).isAllCars()) {
             loadStatsForPeriod(cars);
         } else {
             loadStatsForPeriod(Collections.singletonList(cars.get(pos)));
@@ -90,7 +90,7 @@ public class ScoringPresenter extends BaseMvpPresenter<ScoringView> {
     }
 
     void loadStats(int pos) {
-        if (pos == 0) { // Выбраны все автомобили охранника
+        if (cars.get(pos).isAllCars()) { // Выбраны все автомобили охранника
             loadStats(cars);
         } else {
             loadStats(Collections.singletonList(cars.get(pos)));
