@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import ru.priridex.key.R
 import ru.priridex.key.ui.events.system.event.SystemEventActivity
 
@@ -60,5 +61,24 @@ class SystemEventsJobTest : EventsJobBase() {
         confirmDialog()
         idle(40)
         assertFalse(logs.eventKeys().contains(intrusion))
+    }
+
+    @Test
+    @Config(shadows = [LookupThreadGeocoder::class])
+    fun openedEventLooksUpItsAddressOffTheMainThread() {
+        val ignition = logs.addEvent(UNIT_ID, "IGNITION_ON", "Зажигание включено", 55.7601, 37.6187)
+        LookupThreadGeocoder.asked = 0
+        LookupThreadGeocoder.onMainThread = 0
+        val pushed = Robolectric.buildActivity(SystemEventActivity::class.java,
+            SystemEventActivity.getIntent(app, UNIT_ID, ignition)).setup().get()
+        idle(40)
+        // the event's screen asks for its address, away from the main thread
+        assertEquals(1, LookupThreadGeocoder.asked)
+        assertEquals(0, LookupThreadGeocoder.onMainThread)
+        // deleted again, so the class's other jobs find the server as they left it
+        pushed.findViewById<View>(R.id.btn_delete).performClick()
+        confirmDialog()
+        idle(40)
+        assertFalse(logs.eventKeys().contains(ignition))
     }
 }

@@ -57,7 +57,6 @@ public class SystemEventPresenter extends BaseMvpPresenter<SystemEventView> {
         getViewState().showProgress();
         execute(
                 api.getSystemEvent(unitId, eventKey)
-                        .compose(RxComposers.applySingleSchedulers())
                         .map(data -> {
                             // Missing location becomes 0.0, 0.0, which is still passed to the
                             // geocoder as coordinates.
@@ -84,6 +83,7 @@ public class SystemEventPresenter extends BaseMvpPresenter<SystemEventView> {
                                 systemEvent.setAddress(info);
                             return systemEvent;
                         })
+                        .compose(RxComposers.applySingleSchedulers())
                         .subscribe(event -> {
                             this.event = event;
                             getViewState().hideProgress();
