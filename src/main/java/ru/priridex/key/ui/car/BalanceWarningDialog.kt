@@ -11,14 +11,28 @@ import ru.priridex.key.R
 import ru.priridex.key.ui.menu.car.settings.balance.credit.SimCreditActivity
 
 /**
- * Arguments arrive through the constructor rather than a Bundle, so they are not restored if the
- * system recreates the fragment.
+ * Arguments arrive through the constructor rather than a Bundle, so the fragment keeps them in its
+ * saved state: rebuilt by the system (rotation, process restore), it offers the same car's top-up.
  */
-class BalanceWarningDialog(val phone: String, val unitId: String, private val carName: String?) : DialogFragment() {
+class BalanceWarningDialog(var phone: String, var unitId: String, private var carName: String?) : DialogFragment() {
+
+    constructor() : this("", "", null)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, 0)
+        savedInstanceState?.let {
+            phone = it.getString("phone", "")
+            unitId = it.getString("unitId", "")
+            carName = it.getString("carName")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("phone", phone)
+        outState.putString("unitId", unitId)
+        outState.putString("carName", carName)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
