@@ -5,4 +5,6 @@ package ru.priridex.key.ui.dialogs
  * order of the buttons.
  */
 class DialogBankCardPay(param: List<() -> Unit>) :
-    SimpleFragmentDialog("BANK_CARD_PAY", null, null, null, param, null, null)
+    SimpleFragmentDialog("BANK_CARD_PAY", null, null, null, param, null, null) {
+    constructor() : this(emptyList())
+}

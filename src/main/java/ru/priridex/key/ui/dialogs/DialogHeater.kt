@@ -5,4 +5,6 @@ package ru.priridex.key.ui.dialogs
  * "on" (ll_heater_on) and funcs[1] for "off".
  */
 class DialogHeater(funcs: List<() -> Unit>) :
-    SimpleFragmentDialog("HEATER", null, null, null, funcs, null, null)
+    SimpleFragmentDialog("HEATER", null, null, null, funcs, null, null) {
+    constructor() : this(emptyList())
+}

@@ -17,4 +17,6 @@ class DialogSimpleNotification(
         func,
         nameBtnOk,
         nameBtnCancel
-    )
+    ) {
+    constructor() : this("", {}, "", "")
+}

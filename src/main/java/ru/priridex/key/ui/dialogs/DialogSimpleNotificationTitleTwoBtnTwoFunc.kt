@@ -17,4 +17,6 @@ class DialogSimpleNotificationTitleTwoBtnTwoFunc(
     func,
     nameBtnOk,
     nameBtnCancel
-)
+) {
+    constructor() : this("", "", null, "", "")
+}

@@ -16,4 +16,6 @@ class DialogSimpleNotificationTwoBtn(
     func,
     nameBtnOk,
     nameBtnCancel
-)
+) {
+    constructor() : this("", {}, "", "")
+}

@@ -18,4 +18,6 @@ class DialogSimpleNotificationWithTitle(
     func,
     nameBtnOk,
     nameBtnCancel
-)
+) {
+    constructor() : this("", "", null, "", "")
+}

@@ -35,6 +35,8 @@ open class SimpleFragmentDialog (
     private val nameBtnCancel: String?
 ) : DialogFragment() {
 
+    constructor() : this("", null, null, null, null, null, null)
+
     /**
      * Callers pass one of these names as text through typeDialog. Renaming a constant changes the
      * string that callers have to supply.
@@ -49,6 +51,13 @@ open class SimpleFragmentDialog (
         TITLE_TWO_BTN_TWO_FUNC,
         HEATER,
         COMBO
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore through the no-argument constructor (each
+        // subclass has one), it has lost its texts and callbacks, so it closes before it is built.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -1,5 +1,6 @@
 package ru.priridex.key.jobs.settings
 
+import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.NumberPicker
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.priridex.key.R
+import ru.priridex.key.ui.dialogs.DialogPicture
 import ru.priridex.key.ui.menu.valet.ValetActivity
 
 /**
@@ -62,5 +64,18 @@ class ValetJobTest : SettingsJobBase() {
         } finally {
             valetSupported(true)
         }
+    }
+
+    @Test
+    fun helpClosesWhenTheScreenTurns() {
+        valetSupported(true)
+        val valet = Robolectric.buildActivity(ValetActivity::class.java, fromSettings(CarSettingsFragment.CHANGE_SERVICE_TAG)).setup()
+        idle()
+        valet.get().findViewById<View>(R.id.btn_help).performClick()
+        idle()
+        assertTrue(valet.get().supportFragmentManager.fragments.any { it is DialogPicture })
+        valet.recreate() // the screen turns while the help shows
+        idle()
+        assertTrue(valet.get().supportFragmentManager.fragments.none { it is DialogPicture })
     }
 }
