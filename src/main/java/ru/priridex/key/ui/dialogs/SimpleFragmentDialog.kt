@@ -254,10 +254,12 @@ open class SimpleFragmentDialog (
                     dialogForm.addView(dialogFormBottom)
                     dialogFormBtnOkTV.text = nameBtnOk
                     dialogFormBtnOk.setOnClickListener {
-                        // Unlike the other single-callback types, there is no null check here.
-                        // param must be a () -> Unit, or the OK click throws.
-                        param as () -> Unit
-                        param()
+                        // param is optional here as in the other single-callback types; with
+                        // null, OK only closes the dialog.
+                        if (param != null) {
+                            param as () -> Unit
+                            param()
+                        }
                         closeDialog()
                     }
                     // The cancel view is never added to the layout for SIMPLE_NOTIFICATION, so
