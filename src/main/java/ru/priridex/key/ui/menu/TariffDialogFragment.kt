@@ -24,15 +24,21 @@ import ru.priridex.key.R
 import ru.priridex.key.domain.MenuRepository
 import ru.priridex.key.ui.menu.guardmonitoring.GuardMonitoringActivity
 
+/**
+ * The fragment keeps its car in its saved state: rebuilt by the system (rotation, process
+ * restore), it shows the same car's offer. onClosed, a function, cannot be kept and stays empty.
+ */
 class TariffDialogFragment(
-    private val objectName: String,
-    val unitId: String,
-    val vin: String,
-    private val dialogType: String,
-    val subscription: Boolean,
-    val monitoring: Boolean,
+    private var objectName: String,
+    var unitId: String,
+    var vin: String,
+    private var dialogType: String,
+    var subscription: Boolean,
+    var monitoring: Boolean,
     val onClosed: () -> Unit
 ) : DialogFragment() {
+
+    constructor() : this("", "", "", "", false, false, {})
 
     // Dialog elements
     private lateinit var btnClose: ImageButton
@@ -47,6 +53,26 @@ class TariffDialogFragment(
         // Injection must finish before any listener uses menuRepository.
         AndroidSupportInjection.inject(this)
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.DialogFragmentAnimated)
+        savedInstanceState?.let {
+            objectName = it.getString("objectName", "")
+            unitId = it.getString("unitId", "")
+            vin = it.getString("vin", "")
+            dialogType = it.getString("dialogType", "")
+            subscription = it.getBoolean("subscription")
+            monitoring = it.getBoolean("monitoring")
+            // Shown again, it keeps the menu from offering a second one, as a first show does.
+            menuRepository.showDialog()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("objectName", objectName)
+        outState.putString("unitId", unitId)
+        outState.putString("vin", vin)
+        outState.putString("dialogType", dialogType)
+        outState.putBoolean("subscription", subscription)
+        outState.putBoolean("monitoring", monitoring)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -13,8 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.priridex.key.R
+import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.start.AppStart
 import ru.priridex.key.ui.menu.MenuActivity
+import ru.priridex.key.ui.menu.TariffDialogFragment
 import ru.priridex.key.ui.menu.guardmonitoring.GuardMonitoringActivity
 
 /** Job: from the car page's "Subscription and monitoring", book the yearly monitoring tariff for
@@ -66,6 +68,18 @@ class GuardMonitoringJobTest : AccountJobBase() {
         AppStart.latestDialog()!!.findViewById<View>(R.id.yesButton).performClick()
         settle()
         assertTrue(server.requests().any { it.method == "DELETE" && it.path!!.contains("service/subscriptions") })
+    }
+
+    @Test
+    fun tariffOfferAfterTheMenuTurnsIsForTheCar() {
+        server.setUiSettings("ResponsiveSecurity", "Subscription")
+        val menu = launch(MenuActivity::class.java, menuIntent)
+        settle(40)
+        assertTrue(menu.get().supportFragmentManager.fragments.any { it is TariffDialogFragment })
+        menu.recreate() // the car list turns while the offer shows
+        settle(40)
+        val offers = menu.get().supportFragmentManager.fragments.filterIsInstance<TariffDialogFragment>()
+        assertEquals(listOf(ServerStandIn.UNIT_ID), offers.map { it.unitId })
     }
 
     /** The car page's "Subscription and monitoring" row, tapped; the screen it starts. */
