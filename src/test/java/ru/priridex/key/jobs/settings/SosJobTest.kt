@@ -13,6 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.ui.menu.car.settings.sos.SosActivity
+import ru.priridex.key.ui.menu.car.settings.sos.SosSendSuccessDialog
 import ru.priridex.key.ui.menu.car.settings.sos.sms_pin.SmsPinActivity
 
 /**
@@ -45,5 +46,18 @@ class SosJobTest : SettingsJobBase() {
         idle()
         assertEquals(1, server.sosTasks().size)
         assertEquals(VIN, server.sosTasks()[0].get("vin").asString)
+    }
+
+    @Test
+    fun successDialogStaysWhenTheScreenTurns() {
+        val sos = Robolectric.buildActivity(SosActivity::class.java, startedFrom { SosActivity.getIntent(it, UNIT_ID, VIN) }).setup()
+        idle()
+        val contacts = sos.get().findViewById<RecyclerView>(R.id.rv_contacts)
+        contacts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.check_area).performClick()
+        sos.get().findViewById<Button>(R.id.btn_sos_send).performClick()
+        idle()
+        sos.recreate() // the screen turns while the success shows
+        idle()
+        assertTrue(sos.get().supportFragmentManager.fragments.any { it is SosSendSuccessDialog })
     }
 }

@@ -19,6 +19,13 @@ import ru.priridex.key.databinding.SosSuccessDialogLayoutBinding
 class SosSendSuccessDialog(
     private val dismissListener: DialogOnDismissListener
 ) : DialogFragment() {
+    /**
+     * The system rebuilds the dialog through this after a rotation or a process restore. Its texts
+     * are fixed, so it shows the same; only the listener is lost, so closing it keeps the SOS screen
+     * open rather than finishing it.
+     */
+    constructor() : this(object : DialogOnDismissListener { override fun dismiss() {} })
+
     private var _binding: SosSuccessDialogLayoutBinding? = null
     /**
      * Throws IllegalStateException if used before onCreateView sets the binding.
