@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.ui.camerax.CameraXActivity
+import ru.priridex.key.ui.menu.car.settings.sos.SosHoldOnDialogFragment
 import ru.priridex.key.ui.sos.info.SosInfoActivity
 import ru.priridex.key.ui.sos.order.SosOrderActivity
 import ru.priridex.key.ui.sos.status.SosStatusActivity
@@ -263,5 +264,20 @@ class SosAndVideoJobsTest : AccountJobBase() {
         val item = live.findViewById<StyledPlayerView>(R.id.vv_player).player?.currentMediaItem
         // the player gets the stream the server named for this unit
         assertEquals(server.url() + "/dvr/" + ServerStandIn.UNIT_ID + "/stream", item?.localConfiguration?.uri.toString())
+    }
+
+    @Test
+    fun holdDialogClosesWhenTheOrderScreenTurns() {
+        val from = launch(Activity::class.java).get()
+        SosOrderActivity.start(from, ServerStandIn.UNIT_ID, ServerStandIn.VIN)
+        val order = launch(SosOrderActivity::class.java, nextStarted(from)!!)
+        val button = order.get().findViewById<android.view.View>(R.id.btnUpdateCoordinates)
+        val t = android.os.SystemClock.uptimeMillis()
+        button.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertTrue(order.get().supportFragmentManager.fragments.any { it is SosHoldOnDialogFragment })
+        order.recreate() // the screen turns while the button is held
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        assertTrue(order.get().supportFragmentManager.fragments.none { it is SosHoldOnDialogFragment })
     }
 }

@@ -18,6 +18,8 @@ import ru.priridex.key.utils.RingingUtils
 // отображает диалоговое окно для удержания кнопки SOS
 class SosHoldOnDialogFragment(val callback: HoldSosButtonListener):
     DialogFragment() {
+    constructor() : this(object : HoldSosButtonListener { override fun isFinish() {} })
+
     /**
      * Progress value from 0 to 100, advanced by 9 per tick and reset to 0 whenever the hold ends
      * or restarts.
@@ -101,6 +103,9 @@ class SosHoldOnDialogFragment(val callback: HoldSosButtonListener):
                 }
             }
         }.start()
+        // Rebuilt after a rotation or a process restore it has lost its callback, so it closes
+        // before the first tick; the user holds the button again.
+        if (savedInstanceState != null) dismiss()
     }
     /**
      * CountDownTimer для отслеживания обратного отсчета, созданный для завершения или
