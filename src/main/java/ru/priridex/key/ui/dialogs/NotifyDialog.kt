@@ -26,11 +26,20 @@ class NotifyDialog(
     private val onClickBtnNegative: (DialogFragment) -> Unit
 ) : DialogFragment() {
 
+    constructor() : this(0, 0, 0, 0, 0, {}, {})
+
     lateinit var picture: ImageView
     lateinit var title: TextView
     lateinit var subTitle: TextView
     lateinit var btnOk: Button
     lateinit var btnCancel: Button
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a process restore it has lost its texts and callbacks, so
+        // it closes before it is built.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 

@@ -18,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
 import ru.priridex.key.ui.camerax.CameraXActivity
+import ru.priridex.key.ui.dialogs.NotifyDialog
 import ru.priridex.key.ui.menu.car.settings.sos.SosHoldOnDialogFragment
 import ru.priridex.key.ui.sos.info.SosInfoActivity
 import ru.priridex.key.ui.sos.order.SosOrderActivity
@@ -279,5 +280,16 @@ class SosAndVideoJobsTest : AccountJobBase() {
         order.recreate() // the screen turns while the button is held
         org.robolectric.shadows.ShadowLooper.idleMainLooper()
         assertTrue(order.get().supportFragmentManager.fragments.none { it is SosHoldOnDialogFragment })
+    }
+
+    @Test
+    fun backCallOfferClosesWhenTheDemoStreamTurns() {
+        val demo = launch(StreamVideoActivity::class.java, StreamVideoActivity.getIntent(app, Bundle()))
+        demo.get().findViewById<android.view.View>(R.id.btn_enable_dvr).performClick()
+        settle(1)
+        assertTrue(demo.get().supportFragmentManager.fragments.any { it is NotifyDialog })
+        demo.recreate() // the screen turns while the offer shows
+        settle(1)
+        assertTrue(demo.get().supportFragmentManager.fragments.none { it is NotifyDialog })
     }
 }
