@@ -361,7 +361,7 @@ class CarActivity : BaseActivityStatusBar(), RateAppDialog.ClickListener {
         observe(vm.lowBalanceSim) { data ->
             if (data != null && isEnabled) {
                 unitId?.let { u ->
-                    carVM.mGetMonitoringOptions.observe(this) {
+                    vm.mGetMonitoringOptions.observe(this) {
                         // balanceWarningDialog is never cleared, so this dialog appears at most
                         // once for the life of the activity.
                         if (!it.monitoring && balanceWarningDialog == null) {
@@ -372,13 +372,13 @@ class CarActivity : BaseActivityStatusBar(), RateAppDialog.ClickListener {
                     }
                 }
                 vin?.let {
-                    carVM.getMonitoringOptions(it)
+                    vm.getMonitoringOptions(it)
                 }
             }
         }
 
-        // carVM is assigned only after the lowBalanceSim observer is set up. That lambda reads
-        // carVM, so it must not fire before the first assignment.
+        // carVM is assigned only after the lowBalanceSim observer is set up; that lambda reads vm, as
+        // a value kept over a rotation reaches it at once.
         carVM = vm
         MessageChannel.observe(this) {
             // A status change reloads only when the message belongs to the car shown here.

@@ -4,6 +4,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import ru.priridex.key.R
@@ -44,5 +45,19 @@ class LowBalanceJobTest : CarJobBase() {
         idle(40)
         val warnings = car.supportFragmentManager.fragments.filterIsInstance<BalanceWarningDialog>()
         assertEquals(listOf(UNIT_ID), warnings.map { it.unitId })
+    }
+
+    @Test
+    fun carScreenWithTheWarningTurns() {
+        server.setSimBalance("3.00")
+        server.setUiSettings("Balance")
+        kotlinx.coroutines.runBlocking { ru.priridex.key.Application.db.settingsDao.insert(ru.priridex.key.models.Param("LAST_DAY_BALANCE", 0)) }
+        val menu = openMenu()
+        shownViews(menu.window.decorView, R.id.cl_car).first().performClick()
+        val car = Robolectric.buildActivity(CarActivity::class.java, AppStart.nextStarted()!!).setup().also { idle(40) }
+        // the screen turns while the low balance is known: it is rebuilt with the warning
+        car.recreate()
+        idle(40)
+        assertTrue(car.get().supportFragmentManager.fragments.any { it is BalanceWarningDialog })
     }
 }
