@@ -25,7 +25,8 @@ class SosJobTest : SettingsJobBase() {
 
     @Test
     fun contactIsConfirmedBySmsAndFamilySosIsSent() {
-        val pin = open<SmsPinActivity>(startedFrom { SmsPinActivity.getIntent(it, VIN) })
+        val pinScreen = Robolectric.buildActivity(SmsPinActivity::class.java, startedFrom { SmsPinActivity.getIntent(it, VIN) }).setup()
+        val pin = pinScreen.get()
         pin.findViewById<EditText>(R.id.et_input_name).setText("Boris Ivanov")
         pin.findViewById<EditText>(R.id.et_input_phone).setText("9995556677")
         pin.findViewById<Button>(R.id.btn_get_sms).performClick()
@@ -38,6 +39,9 @@ class SosJobTest : SettingsJobBase() {
         }
         idle()
         assertTrue(server.contacts().any { it.get("phone").asString.endsWith("9995556677") })
+        // The code screen is left, so that its two-minute resend countdown no longer updates it
+        // while later tests idle the main looper.
+        pinScreen.pause().stop().destroy()
 
         val sos = open<SosActivity>(startedFrom { SosActivity.getIntent(it, UNIT_ID, VIN) })
         val contacts = sos.findViewById<RecyclerView>(R.id.rv_contacts)
