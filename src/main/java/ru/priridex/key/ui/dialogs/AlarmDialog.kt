@@ -8,14 +8,35 @@ import ru.priridex.key.R
 
 /**
  * An alarm pushed by the unit while the app is open (DialogHelper.showAlert). It stays until the
- * user confirms it; unitId and code say which car and which alarm it came from.
+ * user confirms it; unitId and code say which car and which alarm it came from. Rebuilt after a
+ * rotation or process restore, it takes them back from its saved state.
  */
 class AlarmDialog(
-    val title: String,
-    val description: String,
-    val unitId: String?,
-    val code: String?
+    var title: String,
+    var description: String,
+    var unitId: String?,
+    var code: String?
 ) : DialogFragment() {
+
+    constructor() : this("", "", null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString("title", "")
+            description = it.getString("description", "")
+            unitId = it.getString("unitId")
+            code = it.getString("code")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putString("description", description)
+        outState.putString("unitId", unitId)
+        outState.putString("code", code)
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = false

@@ -10,7 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import ru.priridex.key.R
+import org.robolectric.Robolectric
+import ru.priridex.key.start.AppStart
+import ru.priridex.key.ui.car.CarActivity
 import ru.priridex.key.ui.car.CarVM
+import ru.priridex.key.ui.dialogs.AlarmDialog
 
 /** Job: see the car's statuses and sensors: the sensor pages show the unit's sensor tiles. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +45,29 @@ class StatusesJobTest : CarJobBase() {
         assertTrue(server.push("/user/queue/event", push) > 0)
         idle(40)
         assertEquals(VIN, ViewModelProvider(activity)[CarVM::class.java].info.value?.vin)
+    }
+
+    @Test
+    fun alarmShownOnTheCarScreenStaysWhenItTurns() {
+        val menu = openMenu()
+        shownViews(menu.window.decorView, R.id.cl_car).first().performClick()
+        val car = Robolectric.buildActivity(CarActivity::class.java, AppStart.nextStarted()!!).setup().also { idle(40) }
+        // An alarm with sound, as the server's FCM push brings it while the car screen is open.
+        val data = android.os.Bundle().apply {
+            putString("PUSH_TYPE", "MESSAGE_EVENT")
+            putString("UNIT_ID", UNIT_ID)
+            putString("EVENT_KEY", "event-2")
+            putString("sound", "true")
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Alarm")
+            putString("gcm.n.body", "Hood opened")
+        }
+        Robolectric.setupService(ru.csat.key.push.MessagingService::class.java)
+            .onMessageReceived(com.google.firebase.messaging.RemoteMessage(data))
+        idle(40)
+        car.recreate() // the screen turns while the alarm shows
+        idle(40)
+        val alarms = car.get().supportFragmentManager.fragments.filterIsInstance<AlarmDialog>()
+        assertEquals(listOf("Hood opened"), alarms.map { it.description })
     }
 }
