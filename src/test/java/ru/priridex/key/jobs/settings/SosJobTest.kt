@@ -12,7 +12,10 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import ru.priridex.key.R
 import ru.priridex.key.standin.ServerStandIn
+import ru.priridex.key.start.AppStart
+import ru.priridex.key.ui.menu.car.settings.sos.AddContactDialog
 import ru.priridex.key.ui.menu.car.settings.sos.SosActivity
+import ru.priridex.key.ui.menu.car.settings.sos.SosEditContactsActivity
 import ru.priridex.key.ui.menu.car.settings.sos.SosSendSuccessDialog
 import ru.priridex.key.ui.menu.car.settings.sos.sms_pin.SmsPinActivity
 
@@ -63,5 +66,30 @@ class SosJobTest : SettingsJobBase() {
         sos.recreate() // the screen turns while the success shows
         idle()
         assertTrue(sos.get().supportFragmentManager.fragments.any { it is SosSendSuccessDialog })
+    }
+
+    @Test
+    fun deletedContactNoticeStaysWhenTheEditorTurns() {
+        val sos = open<SosActivity>(startedFrom { SosActivity.getIntent(it, UNIT_ID, VIN) })
+        sos.findViewById<RecyclerView>(R.id.rv_contacts).findViewHolderForAdapterPosition(0)!!
+            .itemView.findViewById<android.view.View>(R.id.btn_edit).performClick()
+        val editor = Robolectric.buildActivity(SosEditContactsActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        idle()
+        // The last contact goes: in this class's name-hash order, the one the SMS case added, so
+        // that the success case after this one still has its first contact.
+        val last = server.contacts().size - 1
+        editor.get().findViewById<RecyclerView>(R.id.rv_contacts).findViewHolderForAdapterPosition(last)!!
+            .itemView.findViewById<android.view.View>(R.id.btn_del_contact).performClick()
+        AppStart.clickDialogButton(android.content.DialogInterface.BUTTON_NEGATIVE)
+        idle()
+        assertEquals(last, server.contacts().size)
+        editor.recreate() // the screen turns while the notice shows
+        idle()
+        val notices = editor.get().supportFragmentManager.fragments.filterIsInstance<AddContactDialog>()
+        assertTrue(notices.isNotEmpty())
+        notices.forEach {
+            assertEquals("Контакт удален, список контактов скоро обновится",
+                it.requireView().findViewById<android.widget.TextView>(R.id.title).text.toString())
+        }
     }
 }

@@ -15,12 +15,16 @@ import ru.priridex.key.R
 
 /**
  * The flag picks the dialog's content: true keeps the layout's own image and texts, false swaps in
- * the deleted-contact image and texts.
+ * the deleted-contact image and texts. Rebuilt after a rotation or process restore, the dialog
+ * takes the flag back from its saved state.
  */
-class AddContactDialog(private val isAddContact: Boolean) : DialogFragment() {
+class AddContactDialog(private var isAddContact: Boolean) : DialogFragment() {
+
+    constructor() : this(true)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let { isAddContact = it.getBoolean("isAddContact", true) }
         setStyle(STYLE_NO_TITLE, R.style.AppTheme_Dialog_TransparentBack)
     }
 
@@ -51,6 +55,11 @@ class AddContactDialog(private val isAddContact: Boolean) : DialogFragment() {
         okBtn.setOnClickListener { dismiss() }
 
         return view
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("isAddContact", isAddContact)
     }
 
     /**
