@@ -95,6 +95,7 @@ public class ServerStandIn {
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>(); // requestId -> booking
     private final List<JsonObject> sosTasks = new ArrayList<>();
     private boolean sosDown = false; // once set, the help service answers SOS tasks with an error
+    private boolean verificationRefused = false; // once set, verification requests are answered with false
     private final List<String> devices = new ArrayList<>();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
@@ -327,6 +328,11 @@ public class ServerStandIn {
     /** The help service is down (true): SOS tasks are answered with a server error and not kept. */
     public synchronized void setSosDown(boolean down) {
         sosDown = down;
+    }
+
+    /** The checker refuses (true): verification requests are answered with succeed false and not kept. */
+    public synchronized void setVerificationRefused(boolean refused) {
+        verificationRefused = refused;
     }
 
     /** The features the car's unit has (the app shows a screen or row per feature). */
@@ -883,6 +889,11 @@ public class ServerStandIn {
                 return json(200, ok(null, null));
             }
             case "PUT /verification/createVerificationRequest": {
+                if (verificationRefused) {
+                    JsonObject refused = ok(null, null);
+                    refused.addProperty("succeed", false);
+                    return json(200, refused);
+                }
                 JsonObject r = JsonParser.parseString(body).getAsJsonObject();
                 for (Map.Entry<String, JsonElement> e : r.entrySet()) verification.add(e.getKey(), e.getValue());
                 verification.addProperty("status", "PROCESSING");

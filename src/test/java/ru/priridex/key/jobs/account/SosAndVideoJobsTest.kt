@@ -249,6 +249,37 @@ class SosAndVideoJobsTest : AccountJobBase() {
     }
 
     @Test
+    fun refusedVerificationOfATwoWordBrandAndModelLeavesTheFormUsable() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val form = launch(SosVerificationActivity::class.java, SosVerificationActivity.getIntent(app, ServerStandIn.VIN)).get()
+        mapOf(R.id.et_fullname to "Петров Иван Сергеевич", R.id.et_car_brand to "Land Rover", R.id.et_car_model to "Range Rover",
+            R.id.et_year to "2021", R.id.et_car_color to "Белый", R.id.et_car_id to ServerStandIn.VIN)
+            .forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
+        repeat(4) { attachPhoto(form, R.id.rv_car_photo) }
+        repeat(2) { attachPhoto(form, R.id.rv_sts_photo) }
+        attachPhoto(form, R.id.rv_vin_photo)
+        form.findViewById<android.view.View>(R.id.cb_offer).performClick()
+        val before = server.requests().size
+        server.setVerificationRefused(true) // the server answers the request with false
+        try {
+            form.findViewById<android.view.View>(R.id.btn_verify).performClick()
+            settle()
+        } finally {
+            server.setVerificationRefused(false)
+        }
+        val sent = server.requests().drop(before)
+        val request = com.google.gson.JsonParser.parseString(sent.single { it.path!!.contains("createVerificationRequest") }
+            .body.clone().readUtf8()).asJsonObject
+        server.clearVerification() // the other cases start with the car not yet verified
+        // brand and model go whole, each in its own field
+        assertEquals(listOf("Land Rover", "Range Rover"), listOf("brandName", "modelName").map { request.get(it).asString })
+        // nothing is uploaded, the progress goes and the failure is told
+        assertTrue(sent.none { it.path!!.contains("uploadPhoto") })
+        assertTrue(form.supportFragmentManager.fragments.none { it is ru.priridex.key.ui.dialogs.ProgressDialog })
+        assertEquals(app.getString(R.string.undefined_error), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun demoAndLiveStreamReachThePlayer() {
         val demo = launch(StreamVideoActivity::class.java, StreamVideoActivity.getIntent(app, Bundle())).get()
         settle()

@@ -251,12 +251,12 @@ public class SosVerificationPresenter extends BaseMvpPresenter<SosVerificationVi
     }
 
     /**
-     * Brand and model are joined with one space and split again in createVerificationRequest, so a
-     * model that contains spaces keeps only its first word.
+     * Brand and model go to createVerificationRequest each whole, so a brand or model of several
+     * words keeps all of them.
      */
     void onVerificationButtonClick(String fio, String brand, String model, String color, String year, String vin) {
         getViewState().showProgress();
-        createVerificationRequest(fio, brand.concat(" ").concat(model), color, year, vin);
+        createVerificationRequest(fio, brand.trim(), model.trim(), color, year, vin);
     }
 
     /**
@@ -295,12 +295,10 @@ public class SosVerificationPresenter extends BaseMvpPresenter<SosVerificationVi
                 }));
     }
 
-    private void createVerificationRequest(String fio, String brandModel, String color, String year, String vin) {
+    private void createVerificationRequest(String fio, String brand, String model, String color, String year, String vin) {
         // Splits on single spaces into last, first and middle name; words after the third are
         // dropped, and missing parts stay empty.
         String[] fioArray = fio.trim().split(" ");
-        String[] modelArray = brandModel.trim().split(" ");
-        String brand = "";
         String lastName = "";
         String firstName = "";
         String middleName = "";
@@ -314,20 +312,17 @@ public class SosVerificationPresenter extends BaseMvpPresenter<SosVerificationVi
                     break;
             }
         }
-        String model = "";
-        for (int i = 0; i < modelArray.length; i++) {
-            switch (i) {
-                case 0: brand = modelArray[0];
-                    break;
-                case 1: model = modelArray[1];
-                    break;
-            }
-        }
         // Integer.valueOf throws on an empty or non-numeric year before the request is made. If
-        // the server answers false, nothing is uploaded and progress stays visible.
+        // the server answers false, nothing is uploaded, progress goes and the failure is told.
         execute(api.createVerificationRequest(brand, color, model, lastName, firstName, middleName, Integer.valueOf(year), vin)
                 .compose(RxComposers.applySingleSchedulers())
-                .subscribe(success -> { if (success) uploadPhotos(vin); }, e -> {
+                .subscribe(success -> {
+                    if (success) uploadPhotos(vin);
+                    else {
+                        getViewState().hideProgress();
+                        getViewState().showMessage(R.string.undefined_error);
+                    }
+                }, e -> {
                     getViewState().showError(e);
                     getViewState().hideProgress();
                 }));
