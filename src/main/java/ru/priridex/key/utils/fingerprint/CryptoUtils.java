@@ -1,8 +1,11 @@
 package ru.priridex.key.utils.fingerprint;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.security.spec.InvalidKeySpecException;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 /**
  * Byte helpers for the PIN kept for fingerprint sign-in and the BLE unit's secret.
@@ -40,23 +43,29 @@ public final class CryptoUtils {
     }
 
     /**
-     * The form of the PIN stored once fingerprint sign-in is on: a SHA-256 digest in hex, so
-     * the saved value says whether the feature is on without holding the PIN itself. A null PIN
-     * gives "", which reads as off.
+     * The form of the PIN stored once fingerprint sign-in is on: a random 16-byte salt and a
+     * PBKDF2 key of the PIN under it, both in hex, so the saved value says whether the feature is
+     * on without holding the PIN or a fast digest of it. A null PIN gives "", which reads as off.
      */
     public static String encode(String pin) {
         if (pin == null) {
             return "";
         }
         try {
-            byte[] digest = MessageDigest.getInstance("SHA-256").digest(pin.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder(digest.length * 2);
+            byte[] salt = new byte[16];
+            new SecureRandom().nextBytes(salt);
+            byte[] digest = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(pin.toCharArray(), salt, 10000, 256)).getEncoded();
+            StringBuilder hex = new StringBuilder((salt.length + digest.length) * 2);
+            for (byte b : salt) {
+                hex.append(String.format("%02x", b));
+            }
             for (byte b : digest) {
                 hex.append(String.format("%02x", b));
             }
             return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            // Every Java platform has SHA-256.
+        } catch (NoSuchAlgorithmException | InvalidKeySpecException e) {
+            // Every Android and Java platform has PBKDF2WithHmacSHA1.
             throw new IllegalStateException(e);
         }
     }

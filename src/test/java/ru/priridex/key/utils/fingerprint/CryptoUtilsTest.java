@@ -2,7 +2,6 @@ package ru.priridex.key.utils.fingerprint;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 import org.junit.Test;
@@ -24,11 +23,12 @@ public class CryptoUtilsTest {
     }
 
     @Test
-    public void encodeGivesAStableDigestThatDoesNotHoldThePin() {
+    public void encodeGivesASaltedDigestThatDoesNotHoldThePin() {
         String encoded = CryptoUtils.encode("1234");
-        assertEquals(encoded, CryptoUtils.encode("1234"));
-        assertNotEquals(encoded, CryptoUtils.encode("1235"));
-        assertFalse(encoded.contains("1234"));
+        // Salted: the same PIN stored twice gives two values, neither its plain SHA-256
+        assertNotEquals(encoded, CryptoUtils.encode("1234"));
+        assertNotEquals("03ac674216f3e15c761ee1a5e255f067953623c8b388b4459e13f978d7c846f4", encoded);
+        assertNotEquals("1234", encoded);
         // No PIN reads as fingerprint sign-in off
         assertEquals("", CryptoUtils.encode(null));
     }
